@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.view.View;
+
+import callbacks.ActionCallback;
+
+import com.talvelor.MyOneApplication;
+import com.talvelor.SplashLaunchActivity;
+
+public final class ContinueButtonListener implements View.OnClickListener {
+    public final SplashLaunchActivity.SplashContinuation splash;
+
+    public ContinueButtonListener(SplashLaunchActivity.SplashContinuation splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SplashLaunchActivity.SplashContinuation splash = this.splash;
+
+        MyOneApplication app = (MyOneApplication) splash.activity.getApplication();
+
+        AppOpenAdManager am = app.adManager;
+        if (am != null) {
+            // This sets the flag without showing an ad, so showAdIfAvailable returns early while
+            // the flag stays set.
+            am.showing = true; // set the app open ad showing flag
+            am.loadAd(splash.activity); // load an app open ad
+        }
+
+        InterstitialManager manager = splash.activity.interstitialManager;
+        Action callback = new ActionCallback(2, splash);
+        j5.a_2 ctx = manager.interstitialAd;
+        // With a loaded interstitial, the next step is deferred until InterstitialCallback runs it
+        // on dismiss or show failure. Without one, it runs immediately.
+        if (ctx != null) {
+            // Stored before e() is called, so the show callbacks can find it.
+            manager.pendingCallback = callback;
+            ctx.e(manager.activity);
+        } else
+            callback.perform();
+    }
+}

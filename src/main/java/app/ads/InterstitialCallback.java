@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.util.Log;
+
+/**
+ * Full-screen content callback of the interstitial ad.
+ */
+public final class InterstitialCallback extends f8.a_2 {
+    public final InterstitialLoadCallback loader;
+
+    public InterstitialCallback(InterstitialLoadCallback loader) {
+        this.loader = loader;
+    }
+
+    // Called when the ad is shown on the full-screen content.
+    @Override
+    public final void n() {
+        Log.d(/* tag =  */ "TAG", "The ad was shown.");
+    }
+
+    // Called when an error occurs when the ad tries to show on the full-screen content.
+    @Override
+    public final void m(y4.a_2 adError) {
+        // The ad is cleared before the pending action runs, so the same ad is never shown twice.
+        InterstitialManager owner = loader.manager;
+        owner.interstitialAd = null;
+        Log.d(/* tag =  */ "TAG", "The ad failed to show.");
+        Action pending = owner.pendingCallback;
+        if (pending != null) {
+            // Runs the step that ContinueButtonListener deferred, then drops it, so it runs at
+            // most once per ad.
+            pending.perform();
+            owner.pendingCallback = null;
+        }
+    }
+
+    // Called when the ad dismisses fullscreen content.
+    @Override
+    public final void l() {
+        // Set the reference to null so the ad isn't shown a second time.
+        InterstitialManager owner = loader.manager;
+        owner.interstitialAd = null;
+        Log.d(/* tag =  */ "TAG", "The ad was dismissed.");
+        Action pending = owner.pendingCallback;
+        // Same hand-off as on a show failure: the app continues whether the ad was dismissed or
+        // failed to show.
+        if (pending != null) {
+            pending.perform();
+            owner.pendingCallback = null;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.json;
+
+import android.util.Base64;
+import android.util.JsonWriter;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Writes values as JSON through one JsonWriter. While open is false, every write throws from
+ * checkOpen.
+ */
+public final class JsonEncoder implements u8.e_2, u8.g_2 {
+    public final u8.d_2<Object> fallbackEncoder;
+    public final Map<Class<?>, u8.d_2<?>> objectEncoders;
+    public boolean open = true;
+    public final boolean skipNulls;
+    public final Map<Class<?>, u8.f_2<?>> valueEncoders;
+    public final JsonWriter writer;
+
+    /**
+     * The encoder maps are kept by reference, so later changes to them change lookups here.
+     */
+    public JsonEncoder(Writer writer, HashMap objectEncoders, HashMap valueEncoders, FallbackEncoder fallbackEncoder, boolean skipNulls) {
+        this.writer = new JsonWriter(writer);
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.skipNulls = skipNulls;
+    }
+
+    @Override
+    public final u8.e_2 a(u8.c_2 fieldDescriptor, Object obj) throws IOException {
+        // Field writes go through writeField, so skipNulls applies to them.
+        return writeField(obj, fieldDescriptor.a);
+    }
+
+    @Override
+    public final u8.g_2 e(String value) throws IOException {
+        checkOpen();
+        this.writer.value(value);
+        return this;
+    }
+
+    @Override
+    public final u8.e_2 b(u8.c_2 fieldDescriptor, long value) throws IOException {
+        String name = fieldDescriptor.a;
+        checkOpen();
+        JsonWriter jsonWriter = this.writer;
+        // JsonWriter needs the name written before the value inside an object, so these two calls
+        // cannot be reordered.
+        jsonWriter.name(name);
+        checkOpen();
+        jsonWriter.value(value);
+        return this;
+    }
+
+    @Override
+    public final u8.e_2 c(u8.c_2 fieldDescriptor, int value) throws IOException {
+        String name = fieldDescriptor.a;
+        checkOpen();
+        JsonWriter jsonWriter = this.writer;
+        jsonWriter.name(name);
+        checkOpen();
+        jsonWriter.value(value);
+        return this;
+    }
+
+    @Override
+    public final u8.e_2 d(u8.c_2 fieldDescriptor, boolean value) throws IOException {
+        String name = fieldDescriptor.a;
+        checkOpen();
+        JsonWriter jsonWriter = this.writer;
+        jsonWriter.name(name);
+        checkOpen();
+        jsonWriter.value(value);
+        return this;
+    }
+
+    /**
+     * Guards every write. Once open is false, this context stays unusable.
+     */
+    public final void checkOpen() {
+        if (!this.open) {
+            throw new IllegalStateException("Parent context used since this context was created. Cannot use this context anymore.");
+        }
+    }
+
+    @Override
+    public final u8.g_2 f(boolean value) throws IOException {
+        checkOpen();
+        this.writer.value(value);
+        return this;
+    }
+
+    /**
+     * Order matters. Null, Number, arrays, Collection and Map are handled before any registered
+     * encoder, so an encoder registered for such a class is never used. Enum is checked after both
+     * maps, so a registered encoder takes precedence over name().
+     */
+    public final JsonEncoder writeValue(Object obj) throws IOException {
+        u8.d_2 objectEncoder;
+        u8.f_2 valueEncoder;
+        JsonWriter jsonWriter = this.writer;
+        if (obj == null) {
+            jsonWriter.nullValue();
+        } else if (obj instanceof Number) {
+            jsonWriter.value((Number) obj);
+        } else if (obj.getClass().isArray()) {
+            if (obj instanceof byte[]) {
+                byte[] bArr = (byte[]) obj;
+                checkOpen();
+                // Flag 2 is Base64.NO_WRAP, so the string has no line breaks. Byte arrays become
+                // one string, not a JSON array.
+                jsonWriter.value(Base64.encodeToString(bArr, 2));
+            } else {
+                jsonWriter.beginArray();
+                if (obj instanceof int[]) {
+                    for (int value : (int[]) obj) {
+                        jsonWriter.value(value);
+                    }
+                } else if (obj instanceof long[]) {
+                    for (long value : (long[]) obj) {
+                        checkOpen();
+                        jsonWriter.value(value);
+                    }
+                } else if (obj instanceof double[]) {
+                    for (double value2 : (double[]) obj) {
+                        jsonWriter.value(value2);
+                    }
+                } else if (obj instanceof boolean[]) {
+                    for (boolean value3 : (boolean[]) obj) {
+                        jsonWriter.value(value3);
+                    }
+                } else if (obj instanceof Number[]) {
+                    // Boxed and object arrays recurse per element, so null elements and nested
+                    // arrays are handled.
+                    for (Number number : (Number[]) obj) {
+                        writeValue(number);
+                    }
+                } else {
+                    for (Object element : (Object[]) obj) {
+                        writeValue(element);
+                    }
+                }
+                jsonWriter.endArray();
+            }
+        } else if (obj instanceof Collection) {
+            jsonWriter.beginArray();
+            for (Object item : (Collection<?>) obj) {
+                writeValue(item);
+            }
+            jsonWriter.endArray();
+        } else if (obj instanceof Map) {
+            jsonWriter.beginObject();
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
+                Object key = entry.getKey();
+                try {
+                    // Entries go through writeField, so skipNulls also drops null map values.
+                    writeField(entry.getValue(), (String) key);
+                } catch (ClassCastException e) {
+                    // A non-String key fails the cast and is rethrown with the key and its type.
+                    throw new u8.b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
+                }
+            }
+            jsonWriter.endObject();
+        } else if ((objectEncoder = this.objectEncoders.get(obj.getClass())) != null) {
+            // Object encoders write fields inside an object opened and closed here. Value encoders
+            // below write a bare value instead.
+            jsonWriter.beginObject();
+            objectEncoder.a(obj, this);
+            jsonWriter.endObject();
+        } else if ((valueEncoder = this.valueEncoders.get(obj.getClass())) != null) {
+            valueEncoder.a(obj, this);
+        } else if (obj instanceof Enum) {
+            String name = ((Enum) obj).name();
+            checkOpen();
+            jsonWriter.value(name);
+        } else {
+            u8.d_2<Object> fallback = this.fallbackEncoder;
+            // An unknown type gets an opened object before the fallback runs.
+            jsonWriter.beginObject();
+            fallback.a(obj, this);
+            jsonWriter.endObject();
+        }
+        return this;
+    }
+
+    /**
+     * With skipNulls set, a null writes neither name nor value. Otherwise the name is followed by
+     * JSON null.
+     */
+    public final JsonEncoder writeField(Object obj, String str) throws IOException {
+        if (this.skipNulls) {
+            if (obj == null) {
+                return this;
+            }
+            checkOpen();
+            this.writer.name(str);
+            return writeValue(obj);
+        }
+        checkOpen();
+        this.writer.name(str);
+        if (obj == null) {
+            this.writer.nullValue();
+            return this;
+        }
+        return writeValue(obj);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import android.view.View;
+
+import com.talvelor.MyOneApplication;
+
+import app.ui.ShareOrFinishAction;
+
+public final class ClickListener implements View.OnClickListener {
+
+    public final SettingsFragment fragment;
+
+    public ClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hands ShareOrFinishAction to showAdThen instead of acting inside onClick; the clicked
+        // view is unused.
+        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new ShareOrFinishAction(3, fragment));
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import android.content.Intent;
+
+import com.talvelor.activites.HelpActivity;
+
+import app.ads.Action;
+
+/**
+ * Action bound to one settings fragment; it keeps no other state.
+ */
+public final class HelpLaunchAction implements Action {
+
+    public final SettingsFragment fragment;
+
+    public HelpLaunchAction(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // The help intent is built but never started.
+        new Intent(fragment.t(), HelpActivity.class);
+    }
+}

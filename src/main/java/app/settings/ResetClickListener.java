@@ -1,0 +1,23 @@
+package app.settings;
+
+import android.view.View;
+
+import com.talvelor.MyOneApplication;
+
+import app.core.ActionCallback;
+
+public final class ResetClickListener implements View.OnClickListener {
+
+    public final SettingsFragment fragment;
+
+    public ResetClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The reset work is handed to showAdThen as an ActionCallback instead of running inside
+        // onClick.
+        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new ActionCallback(fragment));
+    }
+}

@@ -1,0 +1,290 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import app.ads.Action;
+import app.ads.AdLoaders;
+import app.ads.InterstitialManager;
+import app.applist.AppsListAction;
+import app.helper.AdHelper;
+import app.util.ImageUtils;
+import app.util.PreferenceStore;
+
+import com.talvelor.MyOneApplication;
+
+import dynamic.island.dynamicisland.R;
+
+import java.io.File;
+
+/**
+ * Settings screen. Every tap runs through runWithAd with adController, which G creates. The
+ * listeners read it at click time, so G must run before any click arrives.
+ */
+public class SettingsFragment extends androidx.fragment.app.l_2 implements View.OnClickListener
+{
+    public static final int REQUEST_NONE = 0;
+    public View backgroundCard;
+    public TextView galleryText;
+    public InterstitialManager adController;
+    public x0.e_2 activity;
+    public PreferenceStore prefs;
+    public TextView shareText;
+    public TextView moreText;
+    public TextView rateUsText;
+    public View rootView;
+    public Typeface typeface;
+    public ToggleButton enableIslandToggle;
+    public ToggleButton showOnLockToggle;
+    public ToggleButton hideFullScreenToggle;
+
+    /**
+     * Handles activity results. The first block runs for any requestCode that returns an existing
+     * file path.
+     */
+    @Override
+    public final void E(final int requestCode, final int resultCode, final Intent intent) {
+        if (intent != null) {
+            final Uri data = intent.getData();
+            if (data != null) {
+                final String path = data.getPath();
+                if (new File(path).exists()) {
+                    final z2.h_2<Bitmap> requestBuilder = com.bumptech.glide.a_2.d(this.activity).i().w(path);
+                    requestBuilder.u(new w3.c_2<Bitmap>() {
+                        @Override
+                        public final void a(final Object o) {
+                            final Bitmap bitmap = (Bitmap)o;
+                            // Bitmaps 300 px wide or narrower are dropped without notice.
+                            if (bitmap.getWidth() > 300) {
+                                ImageUtils.applyImage(SettingsFragment.this.t(), bitmap);
+                            }
+                        }
+                        @Override
+                        public final void h(final Drawable drawable) {
+                        }
+                    }, requestBuilder);
+                }
+            }
+        }
+        String string = null;
+        // Request 1133 resolves the picked content to a file path through the _data column, then
+        // saves the loaded bitmap.
+        if (requestCode == 1133) {
+            if (intent != null) {
+                final Uri data2 = intent.getData();
+                if (data2 != null) {
+                    final x0.e_2 activity = this.activity;
+                    final String[] projection = { "_data" };
+                    try {
+                        final Cursor query = activity.getContentResolver().query(data2, projection, null, null, null);
+                        if (query != null) {
+                            query.moveToFirst();
+                            string = query.getString(query.getColumnIndex(projection[0]));
+                            query.close();
+                        }
+                    }
+                    catch (Exception ex) {
+                        // Any query failure leaves string null, so no image is loaded.
+                        ex.printStackTrace();
+                        string = null;
+                    }
+                    if (string != null) {
+                        if (new File(string).exists()) {
+                            final z2.h_2<Bitmap> requestBuilder2 = com.bumptech.glide.a_2.d(this.activity).i().w(string);
+                            requestBuilder2.u(new WallpaperBitmapCallback(), requestBuilder2);
+                        }
+                    }
+                }
+            }
+        }
+        else if (requestCode == 9) {
+            // Request 9 stores in Lockscreen whether overlay permission is now granted. commit
+            // writes synchronously.
+            if (Settings.canDrawOverlays((Context)this.activity)) {
+                final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit();
+                edit.putBoolean("Lockscreen", true);
+                edit.commit();
+            }
+            else {
+                PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit().putBoolean("Lockscreen", false).commit();
+            }
+        }
+    }
+
+    @Override
+    public final void Q(final View rootView) {
+        // The host activity and prefs are set first, because every later lookup reads preferences
+        // through them.
+        this.activity = this.t();
+        this.prefs = new PreferenceStore(this.activity);
+        this.galleryText = (TextView)rootView.findViewById(R.id.textViewBackgroundGallery);
+        this.rootView = rootView;
+        this.typeface = Typeface.createFromAsset(this.activity.getAssets(), "roboto_medium.ttf");
+        rootView.findViewById(R.id.help_rl).setOnClickListener((View.OnClickListener)this);
+        rootView.findViewById(R.id.privacy_rl).setOnClickListener((View.OnClickListener)this);
+        rootView.findViewById(R.id.cv_tile_color).setOnClickListener((View.OnClickListener)this);
+        rootView.findViewById(R.id.rl_appsList).setOnClickListener((View.OnClickListener)this);
+        rootView.findViewById(R.id.rl_appsFilterList).setOnClickListener((View.OnClickListener)this);
+        (this.enableIslandToggle = (ToggleButton)rootView.findViewById(R.id.enable_island)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("CONTROL_GESTURE", true));
+        this.enableIslandToggle.setOnCheckedChangeListener(new LockServiceToggleListener(this));
+        (this.showOnLockToggle = (ToggleButton)rootView.findViewById(R.id.toggle_show_on_lock)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_LOCK", true));
+        this.showOnLockToggle.setOnCheckedChangeListener(new ShowInLockToggleListener(this));
+        (this.hideFullScreenToggle = (ToggleButton)rootView.findViewById(R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_FULL_SCREEN", false));
+        this.hideFullScreenToggle.setOnCheckedChangeListener(new ShowInFullScreenToggleListener(this));
+        final ToggleButton toggleButton = (ToggleButton)rootView.findViewById(R.id.toggle_auto_close_noti);
+        toggleButton.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("AUTO_CLOSE_NOTI", false));
+        toggleButton.setOnCheckedChangeListener(new AutoCloseToggleListener(this));
+        final ToggleButton toggleButton2 = (ToggleButton)rootView.findViewById(R.id.toggle_hide_iphone_call);
+        // IPHONE_CALL and default_color are read through prefs, not the default SharedPreferences.
+        toggleButton2.setChecked(this.prefs.preferences.getBoolean("IPHONE_CALL", false));
+        toggleButton2.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
+        ((ImageView)rootView.findViewById(R.id.iv_tile_color)).setColorFilter(this.prefs.preferences.getInt("default_color", Color.parseColor("#ffffff")));
+        final LocationManager locationManager = (LocationManager)this.activity.getSystemService("location");
+        this.backgroundCard = rootView.findViewById(R.id.card_view_BackgroundGallery);
+        ((TextView)rootView.findViewById(R.id.tv_remove_ads)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.tv_tile_color)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.textViewEnableCC)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.tv_show_on_lock)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.tv_hide_in_full_screen)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.help_more)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.camera_count_text)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.camera_pos_text)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.top_margin_tv)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.top_height_tv)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.y_pos_text)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.y_height_text)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.tv_auto_close_noti)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.tv_reverse_call_btn)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.tv_FilterList)).setTypeface(this.typeface);
+        ((TextView)rootView.findViewById(R.id.tv_iphone_call)).setTypeface(this.typeface);
+        this.rateUsText = (TextView)rootView.findViewById(R.id.tv_rateus);
+        this.moreText = (TextView)rootView.findViewById(R.id.tv_more);
+        this.shareText = (TextView)rootView.findViewById(R.id.tv_share);
+        ((RelativeLayout)rootView.findViewById(R.id.rateus_rl)).setOnClickListener((View.OnClickListener)new ResetClickListener(this));
+        ((RelativeLayout)rootView.findViewById(R.id.share_rl)).setOnClickListener((View.OnClickListener)new ShareClickListener(this));
+        ((RelativeLayout)rootView.findViewById(R.id.more_rl)).setOnClickListener((View.OnClickListener)new MoreClickListener(this));
+        this.shareText.setTypeface(this.typeface);
+        this.rateUsText.setTypeface(this.typeface);
+        this.moreText.setTypeface(this.typeface);
+        this.galleryText.setTypeface(this.typeface);
+        this.backgroundCard.setOnClickListener((View.OnClickListener)new BackgroundGalleryClickListener(this));
+        final x0.e_2 hostActivity = this.activity;
+        // IS_FIRST_TIME is read, then cleared at once, so WALLPAPER_COLOR is seeded only on the
+        // first view creation.
+        final boolean boolean1 = PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).getBoolean("IS_FIRST_TIME", true);
+        PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).edit().putBoolean("IS_FIRST_TIME", false).apply();
+        if (boolean1) {
+            final Context context = this.activity;
+            final int color = context.getResources().getColor(R.color.default_wallpaper_color);
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("WALLPAPER_COLOR", color).apply();
+        }
+        // Values 1-3 select a button, and any other value leaves the group unchecked. The listener
+        // is attached afterwards, so restoring does not trigger CameraCountAction.
+        final int int1 = this.prefs.preferences.getInt("CAM_COUNT", 1);
+        if (int1 == 1) {
+            ((RadioButton)rootView.findViewById(R.id.one_camera)).setChecked(true);
+        }
+        if (int1 == 2) {
+            ((RadioButton)rootView.findViewById(R.id.two_camera)).setChecked(true);
+        }
+        if (int1 == 3) {
+            ((RadioButton)rootView.findViewById(R.id.three_camera)).setChecked(true);
+        }
+        ((RadioGroup)rootView.findViewById(R.id.cam_count_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamCountCheckedListener(this));
+        // CAM_POS defaults to 2, the center button. Values outside 1-3 leave the group unchecked.
+        final int int2 = this.prefs.preferences.getInt("CAM_POS", 2);
+        if (int2 == 1) {
+            ((RadioButton)rootView.findViewById(R.id.left_camera)).setChecked(true);
+        }
+        if (int2 == 2) {
+            ((RadioButton)rootView.findViewById(R.id.center_camera)).setChecked(true);
+        }
+        if (int2 == 3) {
+            ((RadioButton)rootView.findViewById(R.id.right_camera)).setChecked(true);
+        }
+        ((RadioGroup)rootView.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamPosCheckedListener(this));
+        ((TextView)rootView.findViewById(R.id.y_pos_text)).setText("" + this.prefs.preferences.getInt("Y_POS", 5));
+        // The plus and minus listeners get the whole root view rather than the buttons.
+        rootView.findViewById(R.id.y_plus_btn).setOnClickListener((View.OnClickListener)new YPlusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_minus_btn).setOnClickListener((View.OnClickListener)new YMinusClickListener(this, rootView));
+        ((TextView)rootView.findViewById(R.id.y_height_text)).setText("" + this.prefs.preferences.getInt("Y_HEIGHT", 30));
+        rootView.findViewById(R.id.y_height_plus_btn).setOnClickListener((View.OnClickListener)new YHeightPlusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_height_minus_btn).setOnClickListener((View.OnClickListener)new YHeightDecreaseClickListener(this, rootView));
+        // Ads load last, after all settings are bound.
+        AdLoaders.loadBanner(this.Y(), (ViewGroup)rootView.findViewById(R.id.container_banner));
+        AdLoaders.loadNativeAd(this.Y(), (FrameLayout)rootView.findViewById(R.id.container_native));
+    }
+
+    @Override
+    public final void G(final Bundle bundle) {
+        super.G(bundle);
+        // adController is created here and used by every listener wired in Q.
+        this.adController = new InterstitialManager(this.Y());
+    }
+
+    @Override
+    public final View H(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        // attachToRoot is false because the fragment manager adds the view to the container
+        // itself.
+        return layoutInflater.inflate(R.layout.fragment_settings2, viewGroup, false);
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        AdHelper helper;
+        InterstitialManager adController;
+        Action action;
+        // Only these five ids are handled. Any other view returns without running anything.
+        switch (view.getId()) {
+            case R.id.cv_tile_color:
+                helper = MyOneApplication.getInstance().helper;
+                adController = this.adController;
+                action = new TileColorPickerAction(this);
+                break;
+            case R.id.help_rl:
+                helper = MyOneApplication.getInstance().helper;
+                adController = this.adController;
+                action = new HelpAction(this);
+                break;
+            case R.id.privacy_rl:
+                helper = MyOneApplication.getInstance().helper;
+                adController = this.adController;
+                action = new PrivacyAction(this);
+                break;
+            case R.id.rl_appsFilterList:
+                helper = MyOneApplication.getInstance().helper;
+                adController = this.adController;
+                action = new AppsFilterListAction(this);
+                break;
+            case R.id.rl_appsList:
+                helper = MyOneApplication.getInstance().helper;
+                adController = this.adController;
+                action = new AppsListAction(this);
+                break;
+            default:
+                return;
+        }
+        helper.runWithAd(adController, action);
+    }
+}

@@ -1,0 +1,127 @@
+package rb;
+
+import java.net.ProtocolException;
+
+import nb.b0_2;
+import nb.t_2;
+import nb.x_2;
+import nb.z;
+
+import yb.a0_2;
+
+/**
+ * Sends the request through chain.c and builds the response from what that stream returns.
+ */
+public final class b_2 implements t_2 {
+    /**
+     * When true, a 101 response gets the fixed body ob.c_2.c instead of one read from the stream.
+     */
+    public final boolean a;
+
+    public b_2(boolean a) {
+        this.a = a;
+    }
+
+    @Override
+    public final z a(final f_2 chain) {
+        try {
+            c_2 httpStream = chain.c;
+            qb.f_2 streamAllocation = chain.b;
+            qb.c_2 connection = chain.d;
+            x_2 request = chain.f;
+
+            final long sentRequestMillis = System.currentTimeMillis();
+
+            // getClass() on chain.h throws NullPointerException if h is null, and otherwise has no
+            // effect.
+            chain.h.getClass();
+
+            httpStream.b(request);
+
+            chain.h.getClass();
+            if (cb.a_2.j(request.b)) {
+                request.getClass();
+            }
+
+            httpStream.a();
+
+            chain.h.getClass();
+            z.a_2 responseBuilder = httpStream.c(false);
+            responseBuilder.a = request;
+            responseBuilder.e = streamAllocation.b().f;
+            responseBuilder.k = sentRequestMillis;
+            responseBuilder.l = System.currentTimeMillis();
+
+            z response = responseBuilder.a();
+
+            int code = response.s;
+
+            // 100 Continue is an interim status and the real one follows, so the response headers
+            // are read once more.
+            if (code == 100) {
+                responseBuilder = httpStream.c(false);
+                responseBuilder.a = request;
+                responseBuilder.e = streamAllocation.b().f;
+                responseBuilder.k = sentRequestMillis;
+                responseBuilder.l = System.currentTimeMillis();
+                response = responseBuilder.a();
+                code = response.s;
+            }
+
+            chain.h.getClass();
+            b0_2 body;
+
+            // 101 Switching Protocols: the stream is not read as a response body.
+            if (a && code == 101) {
+                responseBuilder = new z.a_2(response);
+                body = ob.c_2.c;
+            } else {
+                responseBuilder = new z.a_2(response);
+                body = httpStream.d(response);
+            }
+
+            responseBuilder.g = body;
+
+            z response2 = responseBuilder.a();
+
+            // "close" in either the request's or the response's Connection header triggers
+            // streamAllocation.f().
+            if ("close".equalsIgnoreCase(response2.q.a("Connection")) ||
+                    "close".equalsIgnoreCase(response2.i("Connection"))) {
+                streamAllocation.f();
+            }
+
+            // 204 and 205 must carry no body. A length of zero or less, such as -1 for unknown,
+            // passes. Any positive length throws.
+            if ((code != 204 && code != 205) || response2.w.b() <= 0L) {
+                return response2;
+            }
+            throw new ProtocolException(
+                    "HTTP " + code + " had non-zero Content-Length: " + response2.w.b());
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, propagates unchanged rather than wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast never fails and the original exception is thrown as is. The
+        // return type lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+
+    /**
+     * Sink wrapper whose B forwards every write unchanged.
+     */
+    public static final class a_2 extends yb.i_2 {
+        public a_2(a0_2 sink) {
+            super(sink);
+        }
+
+        @Override
+        public final void B(yb.e_2 buffer, long byteCount) {
+            super.B(buffer, byteCount);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package rb;
+
+import java.io.IOException;
+import java.net.ProtocolException;
+
+import nb.x_2;
+import nb.z;
+
+import tb.t_2;
+
+import yb.a0_2;
+
+/**
+ * Stream contract used by b_2. b_2 calls b with the request, then a, then c for a response
+ * builder, and d for the response body.
+ */
+public interface c_2 {
+    a0_2 e(x_2 request, long contentLength);
+
+    void b(x_2 request) throws tb.a_2;
+
+    void f() throws IOException;
+
+    void a();
+
+    /**
+     * b_2 may call this twice when the first status is 100.
+     */
+    z.a_2 c(boolean expectContinue) throws ProtocolException, t_2;
+
+    g_2 d(z response);
+
+    void cancel();
+
+}
