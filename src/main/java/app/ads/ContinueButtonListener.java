@@ -38,6 +38,6 @@ public final class ContinueButtonListener implements View.OnClickListener {
             manager.pendingCallback = callback;
             ctx.e(manager.activity);
         } else
-            callback.perform();
+            callback.run();
     }
 }

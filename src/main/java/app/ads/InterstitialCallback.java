@@ -29,7 +29,7 @@ public final class InterstitialCallback extends f8.a_2 {
         if (pending != null) {
             // Runs the step that ContinueButtonListener deferred, then drops it, so it runs at
             // most once per ad.
-            pending.perform();
+            pending.run();
             owner.pendingCallback = null;
         }
     }
@@ -45,7 +45,7 @@ public final class InterstitialCallback extends f8.a_2 {
         // Same hand-off as on a show failure: the app continues whether the ad was dismissed or
         // failed to show.
         if (pending != null) {
-            pending.perform();
+            pending.run();
             owner.pendingCallback = null;
         }
     }

@@ -8,7 +8,7 @@ import com.talvelor.activites.PermissionsActivity;
 
 import dynamic.island.dynamicisland.R;
 
-import helpers.LockServiceHelper;
+import app.util.LockServiceHelper;
 
 /**
  * Runs when the app open ad flow ends on the splash screen. It either reveals the Continue button

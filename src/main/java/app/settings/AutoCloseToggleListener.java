@@ -15,7 +15,7 @@ public final class AutoCloseToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Nothing is saved here; the AUTO_CLOSE_NOTI write happens in the action handed to
-        // showAdThen.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new AutoCloseNotificationAction(fragment, isChecked));
+        // runWithAd.
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new AutoCloseNotificationAction(fragment, isChecked));
     }
 }

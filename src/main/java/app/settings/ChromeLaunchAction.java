@@ -19,6 +19,6 @@ public final class ChromeLaunchAction implements Action {
         // The intent resolves only to the Chrome package, so without it installed no activity
         // matches.
         intent.setPackage("com.android.chrome");
-        fragment.d0(intent);
+        fragment.startActivity(intent);
     }
 }

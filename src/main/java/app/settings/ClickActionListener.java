@@ -16,8 +16,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands ClickAction to showAdThen instead of acting inside onClick; the clicked view is
+        // Hands ClickAction to runWithAd instead of acting inside onClick; the clicked view is
         // unused.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new ClickAction(fragment, 1));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ClickAction(fragment, 1));
     }
 }

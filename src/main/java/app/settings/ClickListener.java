@@ -16,8 +16,8 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands ShareOrFinishAction to showAdThen instead of acting inside onClick; the clicked
+        // Hands ShareOrFinishAction to runWithAd instead of acting inside onClick; the clicked
         // view is unused.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new ShareOrFinishAction(3, fragment));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ShareOrFinishAction(3, fragment));
     }
 }

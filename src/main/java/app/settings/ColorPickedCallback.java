@@ -2,13 +2,16 @@ package app.settings;
 
 import app.ads.InterstitialManager;
 
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
+
 import com.talvelor.MyOneApplication;
 
 /**
  * The picked color is handed to ThemeColorAction, run through runWithAd with the fragment's ad
  * controller.
  */
-public final class ColorPickedCallback implements da.a_2
+public final class ColorPickedCallback implements ColorEnvelopeListener
 {
     public final SettingsFragment fragment;
 
@@ -17,7 +20,7 @@ public final class ColorPickedCallback implements da.a_2
     }
 
     @Override
-    public final void a(final ba.b_2 colorItem) {
+    public final void onColorSelected(final ColorEnvelope colorItem, final boolean fromUser) {
         final SettingsFragment fragment = this.fragment;
         final InterstitialManager adController = fragment.adController;
         final ThemeColorAction themeColorAction = new ThemeColorAction(fragment, colorItem);

@@ -19,7 +19,7 @@ public final class HelpLaunchAction implements Action {
 
     @Override
     public void run() {
-        // The help intent is built but never started.
-        new Intent(fragment.t(), HelpActivity.class);
+        // Starts the help screen.
+        fragment.startActivity(new Intent(fragment.getActivity(), HelpActivity.class));
     }
 }

@@ -15,7 +15,7 @@ public final class IphoneCallToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The checked state is captured now, so the IPHONE_CALL write uses this value when
-        // showAdThen runs it.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new IphoneCallAction(fragment, isChecked));
+        // runWithAd runs it.
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new IphoneCallAction(fragment, isChecked));
     }
 }

@@ -14,8 +14,8 @@ public final class LockServiceToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // The checked state is captured now, so the action applies this value whenever showAdThen
+        // The checked state is captured now, so the action applies this value whenever runWithAd
         // runs it.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new LockServiceAction(fragment, isChecked));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new LockServiceAction(fragment, isChecked));
     }
 }

@@ -16,8 +16,8 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The reset work is handed to showAdThen as an ActionCallback instead of running inside
+        // The reset work is handed to runWithAd as an ActionCallback instead of running inside
         // onClick.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new ActionCallback(fragment));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ActionCallback(fragment));
     }
 }

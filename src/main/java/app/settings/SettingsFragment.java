@@ -32,6 +32,14 @@ import app.helper.AdHelper;
 import app.util.ImageUtils;
 import app.util.PreferenceStore;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.talvelor.MyOneApplication;
 
 import dynamic.island.dynamicisland.R;
@@ -42,13 +50,13 @@ import java.io.File;
  * Settings screen. Every tap runs through runWithAd with adController, which G creates. The
  * listeners read it at click time, so G must run before any click arrives.
  */
-public class SettingsFragment extends androidx.fragment.app.l_2 implements View.OnClickListener
+public class SettingsFragment extends Fragment implements View.OnClickListener
 {
     public static final int REQUEST_NONE = 0;
     public View backgroundCard;
     public TextView galleryText;
     public InterstitialManager adController;
-    public x0.e_2 activity;
+    public FragmentActivity activity;
     public PreferenceStore prefs;
     public TextView shareText;
     public TextView moreText;
@@ -64,26 +72,26 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
      * file path.
      */
     @Override
-    public final void E(final int requestCode, final int resultCode, final Intent intent) {
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         if (intent != null) {
             final Uri data = intent.getData();
             if (data != null) {
                 final String path = data.getPath();
                 if (new File(path).exists()) {
-                    final z2.h_2<Bitmap> requestBuilder = com.bumptech.glide.a_2.d(this.activity).i().w(path);
-                    requestBuilder.u(new w3.c_2<Bitmap>() {
+                    final RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity).asBitmap().load(path);
+                    requestBuilder.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void a(final Object o) {
+                        public final void onResourceReady(final Bitmap o, final Transition<? super Bitmap> transition) {
                             final Bitmap bitmap = (Bitmap)o;
                             // Bitmaps 300 px wide or narrower are dropped without notice.
                             if (bitmap.getWidth() > 300) {
-                                ImageUtils.applyImage(SettingsFragment.this.t(), bitmap);
+                                ImageUtils.applyImage(SettingsFragment.this.getActivity(), bitmap);
                             }
                         }
                         @Override
-                        public final void h(final Drawable drawable) {
+                        public final void onLoadCleared(final Drawable drawable) {
                         }
-                    }, requestBuilder);
+                    });
                 }
             }
         }
@@ -94,7 +102,7 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
             if (intent != null) {
                 final Uri data2 = intent.getData();
                 if (data2 != null) {
-                    final x0.e_2 activity = this.activity;
+                    final FragmentActivity activity = this.activity;
                     final String[] projection = { "_data" };
                     try {
                         final Cursor query = activity.getContentResolver().query(data2, projection, null, null, null);
@@ -111,8 +119,8 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
                     }
                     if (string != null) {
                         if (new File(string).exists()) {
-                            final z2.h_2<Bitmap> requestBuilder2 = com.bumptech.glide.a_2.d(this.activity).i().w(string);
-                            requestBuilder2.u(new WallpaperBitmapCallback(), requestBuilder2);
+                            final RequestBuilder<Bitmap> requestBuilder2 = Glide.with(this.activity).asBitmap().load(string);
+                            requestBuilder2.into(new WallpaperBitmapCallback());
                         }
                     }
                 }
@@ -133,10 +141,10 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
     }
 
     @Override
-    public final void Q(final View rootView) {
+    public final void onViewCreated(final View rootView, final Bundle savedInstanceState) {
         // The host activity and prefs are set first, because every later lookup reads preferences
         // through them.
-        this.activity = this.t();
+        this.activity = this.getActivity();
         this.prefs = new PreferenceStore(this.activity);
         this.galleryText = (TextView)rootView.findViewById(R.id.textViewBackgroundGallery);
         this.rootView = rootView;
@@ -156,10 +164,10 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
         toggleButton.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("AUTO_CLOSE_NOTI", false));
         toggleButton.setOnCheckedChangeListener(new AutoCloseToggleListener(this));
         final ToggleButton toggleButton2 = (ToggleButton)rootView.findViewById(R.id.toggle_hide_iphone_call);
-        // IPHONE_CALL and default_color are read through prefs, not the default SharedPreferences.
-        toggleButton2.setChecked(this.prefs.preferences.getBoolean("IPHONE_CALL", false));
+        // IPHONE_CALL and default_color are read through prefs, the default SharedPreferences.
+        toggleButton2.setChecked(this.prefs.sharedPreferences.getBoolean("IPHONE_CALL", false));
         toggleButton2.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
-        ((ImageView)rootView.findViewById(R.id.iv_tile_color)).setColorFilter(this.prefs.preferences.getInt("default_color", Color.parseColor("#ffffff")));
+        ((ImageView)rootView.findViewById(R.id.iv_tile_color)).setColorFilter(this.prefs.sharedPreferences.getInt("default_color", Color.parseColor("#ffffff")));
         final LocationManager locationManager = (LocationManager)this.activity.getSystemService("location");
         this.backgroundCard = rootView.findViewById(R.id.card_view_BackgroundGallery);
         ((TextView)rootView.findViewById(R.id.tv_remove_ads)).setTypeface(this.typeface);
@@ -182,14 +190,14 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
         this.moreText = (TextView)rootView.findViewById(R.id.tv_more);
         this.shareText = (TextView)rootView.findViewById(R.id.tv_share);
         ((RelativeLayout)rootView.findViewById(R.id.rateus_rl)).setOnClickListener((View.OnClickListener)new ResetClickListener(this));
-        ((RelativeLayout)rootView.findViewById(R.id.share_rl)).setOnClickListener((View.OnClickListener)new ShareClickListener(this));
-        ((RelativeLayout)rootView.findViewById(R.id.more_rl)).setOnClickListener((View.OnClickListener)new MoreClickListener(this));
+        ((RelativeLayout)rootView.findViewById(R.id.share_rl)).setOnClickListener((View.OnClickListener)new ClickListener(this));
+        ((RelativeLayout)rootView.findViewById(R.id.more_rl)).setOnClickListener((View.OnClickListener)new ClickActionListener(this));
         this.shareText.setTypeface(this.typeface);
         this.rateUsText.setTypeface(this.typeface);
         this.moreText.setTypeface(this.typeface);
         this.galleryText.setTypeface(this.typeface);
         this.backgroundCard.setOnClickListener((View.OnClickListener)new BackgroundGalleryClickListener(this));
-        final x0.e_2 hostActivity = this.activity;
+        final FragmentActivity hostActivity = this.activity;
         // IS_FIRST_TIME is read, then cleared at once, so WALLPAPER_COLOR is seeded only on the
         // first view creation.
         final boolean boolean1 = PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).getBoolean("IS_FIRST_TIME", true);
@@ -201,7 +209,7 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
         }
         // Values 1-3 select a button, and any other value leaves the group unchecked. The listener
         // is attached afterwards, so restoring does not trigger CameraCountAction.
-        final int int1 = this.prefs.preferences.getInt("CAM_COUNT", 1);
+        final int int1 = this.prefs.sharedPreferences.getInt("CAM_COUNT", 1);
         if (int1 == 1) {
             ((RadioButton)rootView.findViewById(R.id.one_camera)).setChecked(true);
         }
@@ -213,7 +221,7 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
         }
         ((RadioGroup)rootView.findViewById(R.id.cam_count_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamCountCheckedListener(this));
         // CAM_POS defaults to 2, the center button. Values outside 1-3 leave the group unchecked.
-        final int int2 = this.prefs.preferences.getInt("CAM_POS", 2);
+        final int int2 = this.prefs.sharedPreferences.getInt("CAM_POS", 2);
         if (int2 == 1) {
             ((RadioButton)rootView.findViewById(R.id.left_camera)).setChecked(true);
         }
@@ -224,27 +232,27 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
             ((RadioButton)rootView.findViewById(R.id.right_camera)).setChecked(true);
         }
         ((RadioGroup)rootView.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamPosCheckedListener(this));
-        ((TextView)rootView.findViewById(R.id.y_pos_text)).setText("" + this.prefs.preferences.getInt("Y_POS", 5));
+        ((TextView)rootView.findViewById(R.id.y_pos_text)).setText("" + this.prefs.sharedPreferences.getInt("Y_POS", 5));
         // The plus and minus listeners get the whole root view rather than the buttons.
         rootView.findViewById(R.id.y_plus_btn).setOnClickListener((View.OnClickListener)new YPlusClickListener(this, rootView));
         rootView.findViewById(R.id.y_minus_btn).setOnClickListener((View.OnClickListener)new YMinusClickListener(this, rootView));
-        ((TextView)rootView.findViewById(R.id.y_height_text)).setText("" + this.prefs.preferences.getInt("Y_HEIGHT", 30));
+        ((TextView)rootView.findViewById(R.id.y_height_text)).setText("" + this.prefs.sharedPreferences.getInt("Y_HEIGHT", 30));
         rootView.findViewById(R.id.y_height_plus_btn).setOnClickListener((View.OnClickListener)new YHeightPlusClickListener(this, rootView));
         rootView.findViewById(R.id.y_height_minus_btn).setOnClickListener((View.OnClickListener)new YHeightDecreaseClickListener(this, rootView));
         // Ads load last, after all settings are bound.
-        AdLoaders.loadBanner(this.Y(), (ViewGroup)rootView.findViewById(R.id.container_banner));
-        AdLoaders.loadNativeAd(this.Y(), (FrameLayout)rootView.findViewById(R.id.container_native));
+        AdLoaders.loadBanner(this.requireActivity(), (ViewGroup)rootView.findViewById(R.id.container_banner));
+        AdLoaders.loadNativeAd(this.requireActivity(), (FrameLayout)rootView.findViewById(R.id.container_native));
     }
 
     @Override
-    public final void G(final Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         // adController is created here and used by every listener wired in Q.
-        this.adController = new InterstitialManager(this.Y());
+        this.adController = new InterstitialManager(this.requireActivity());
     }
 
     @Override
-    public final View H(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
         return layoutInflater.inflate(R.layout.fragment_settings2, viewGroup, false);
@@ -265,12 +273,12 @@ public class SettingsFragment extends androidx.fragment.app.l_2 implements View.
             case R.id.help_rl:
                 helper = MyOneApplication.getInstance().helper;
                 adController = this.adController;
-                action = new HelpAction(this);
+                action = new HelpLaunchAction(this);
                 break;
             case R.id.privacy_rl:
                 helper = MyOneApplication.getInstance().helper;
                 adController = this.adController;
-                action = new PrivacyAction(this);
+                action = new ChromeLaunchAction(this);
                 break;
             case R.id.rl_appsFilterList:
                 helper = MyOneApplication.getInstance().helper;

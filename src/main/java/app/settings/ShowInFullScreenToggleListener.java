@@ -15,7 +15,7 @@ public final class ShowInFullScreenToggleListener implements CompoundButton.OnCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Nothing is saved here; the SHOW_IN_FULL_SCREEN write happens in the action handed to
-        // showAdThen.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new ShowInFullScreenAction(fragment, isChecked));
+        // runWithAd.
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ShowInFullScreenAction(fragment, isChecked));
     }
 }

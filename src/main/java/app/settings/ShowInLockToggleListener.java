@@ -15,7 +15,7 @@ public final class ShowInLockToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Nothing is saved here; the SHOW_IN_LOCK write happens in the action handed to
-        // showAdThen.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new ShowInLockAction(fragment, isChecked));
+        // runWithAd.
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ShowInLockAction(fragment, isChecked));
     }
 }

@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.talvelor.activites.HomeActivity;
 
 import dynamic.island.dynamicisland.R;
 
 import app.ads.Action;
-import app.model.ColorItem;
 import app.util.RatingCancelListener;
 import app.util.RatingDialogHolder;
 import app.util.RatingPositiveListener;
@@ -22,9 +22,9 @@ public final class ThemeColorAction implements Action {
 
     public final SettingsFragment fragment;
 
-    public final ColorItem color;
+    public final ColorEnvelope color;
 
-    public ThemeColorAction(SettingsFragment fragment, ColorItem color) {
+    public ThemeColorAction(SettingsFragment fragment, ColorEnvelope color) {
         this.fragment = fragment;
         this.color = color;
     }
@@ -33,8 +33,8 @@ public final class ThemeColorAction implements Action {
     public void run() {
         // The tile preview is tinted before the colour is saved.
         ImageView imageView = fragment.rootView.findViewById(R.id.iv_tile_color);
-        imageView.setColorFilter(color.value);
-        PreferenceManager.getDefaultSharedPreferences(fragment.t()).edit().putInt("default_color", color.value).apply();
+        imageView.setColorFilter(color.getColor());
+        PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putInt("default_color", color.getColor()).apply();
         // Prompts only while RATING_DIALOUGE_ONETIME is true; a missing key counts as true.
         if (PreferenceManager.getDefaultSharedPreferences(fragment.activity).getBoolean("RATING_DIALOUGE_ONETIME", true)) {
             // Throws ClassCastException unless the hosting activity is a HomeActivity.
@@ -43,7 +43,7 @@ public final class ThemeColorAction implements Action {
             View dialogView = homeActivity.getLayoutInflater().inflate(R.layout.rating_dialog, null);
             // Not cancelable, so back presses and outside taps cannot dismiss it.
             AlertDialog.Builder positiveButton = new AlertDialog.Builder(
-                    new k.c_2(dialogHolder.activity, R.style.AlertDialogCustom)
+                    new androidx.appcompat.view.ContextThemeWrapper(dialogHolder.activity, R.style.AlertDialogCustom)
             ).setCancelable(false).setView(dialogView).setPositiveButton("Rate", new RatingPositiveListener());
             RatingBar ratingBar = dialogView.findViewById(R.id.dialog_rating_rating_bar);
             positiveButton.setNegativeButton("Cancel", new RatingCancelListener(dialogHolder));

@@ -10,15 +10,15 @@ import dynamic.island.dynamicisland.R;
 /**
  * Inflates fragment_theme without attaching it to the container. Q binds no views.
  */
-public class ThemeFragment extends androidx.fragment.app.l_2
+public class ThemeFragment extends androidx.fragment.app.Fragment
 {
     @Override
-    public final void Q(final View view) {
-        this.t();
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        this.getActivity();
     }
 
     @Override
-    public final View H(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_theme, viewGroup, false);
     }
 }

@@ -1,6 +1,8 @@
 package app.settings;
 
 import app.ads.Action;
+import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.flag.BubbleFlag;
 import dynamic.island.dynamicisland.R;
 
 public final class TileColorPickerAction implements Action
@@ -19,11 +21,11 @@ public final class TileColorPickerAction implements Action
     public final void run() {
         final SettingsFragment fragment = this.fragment;
         final int request_NONE = SettingsFragment.REQUEST_NONE;
-        final ba.f_2 colorPickerBuilder = new ba.f_2(fragment.Z());
-        colorPickerBuilder.a.d = "Pick tiles color";
-        colorPickerBuilder.h(fragment.C(R.string.confirm), new ColorPickedCallback(fragment));
-        colorPickerBuilder.g(fragment.C(R.string.cancel), new DismissDialogListener());
-        colorPickerBuilder.d.setFlagView(new ca.a_2(fragment.Z()));
-        colorPickerBuilder.a().show();
+        final ColorPickerDialog.Builder colorPickerBuilder = new ColorPickerDialog.Builder(fragment.requireContext());
+        colorPickerBuilder.setTitle("Pick tiles color");
+        colorPickerBuilder.setPositiveButton(fragment.getString(R.string.confirm), new ColorPickedCallback(fragment));
+        colorPickerBuilder.setNegativeButton(fragment.getString(R.string.cancel), new DismissDialogListener());
+        colorPickerBuilder.getColorPickerView().setFlagView(new BubbleFlag(fragment.requireContext()));
+        colorPickerBuilder.create().show();
     }
 }

@@ -5,17 +5,20 @@ import android.graphics.drawable.Drawable;
 
 import app.util.ImageUtils;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Saves every bitmap that loads. Load failures are ignored.
  */
-public final class WallpaperBitmapCallback extends w3.c_2<Bitmap>
+public final class WallpaperBitmapCallback extends CustomTarget<Bitmap>
 {
     @Override
-    public final void a(final Object o) {
+    public final void onResourceReady(final Bitmap o, final Transition<? super Bitmap> transition) {
         ImageUtils.saveImage((Bitmap)o);
     }
 
     @Override
-    public final void h(final Drawable drawable) {
+    public final void onLoadCleared(final Drawable drawable) {
     }
 }

@@ -19,6 +19,6 @@ public final class YHeightDecreaseClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Passes the view given to the constructor, not the clicked one, because the action looks
         // up y_height_text inside it.
-        MyOneApplication.getInstance().adManager.showAdThen(fragment.adHost, new YHeightDecreaseAction(fragment, this.view));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new YHeightDecreaseAction(fragment, this.view));
     }
 }

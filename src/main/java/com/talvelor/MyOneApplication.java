@@ -1,6 +1,6 @@
 package com.talvelor;
 
-import a1.AppCallbacks;
+import androidx.lifecycle.LifecycleObserver;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,23 +29,24 @@ import h6.x00;
 
 import app.ads.AppOpenAdManager;
 import app.ads.SharedPrefsHook;
+import app.helper.AdHelper;
 
-import x2.RequestQueue;
-
-import y2.Volley;
-import y2.g_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class MyOneApplication
         extends
             Application
         implements
             Application.ActivityLifecycleCallbacks,
-            AppCallbacks {
+            LifecycleObserver {
 
     public static MyOneApplication instance;
     public RequestQueue requestQueue;
     public static SharedPreferences.Editor prefsEditor;
     public AppOpenAdManager adManager;
+    public AdHelper helper;
     public Activity currentActivity;
 
     /**
@@ -63,7 +64,7 @@ public class MyOneApplication
     @Override
     public void onActivityStarted(Activity activity) {
         // Only track the current activity while no ad is showing.
-        if (!adManager.isShowingAd) {
+        if (!adManager.showing) {
             currentActivity = activity;
         }
     }
@@ -156,6 +157,7 @@ public class MyOneApplication
         // adManager must be set before any activity starts, because onActivityStarted and
         // onMoveToForeground read it without a null check.
         adManager = new AppOpenAdManager();
+        helper = new AdHelper();
         showAd = new eu1();
 
     }
@@ -173,29 +175,14 @@ public class MyOneApplication
     }
 
     public void addToRequestQueue(
-            g_2 req) {
+            Request<?> req) {
         // The queue is created lazily on the first request.
         if (requestQueue == null) {
             requestQueue =
-                    Volley.a(
+                    Volley.newRequestQueue(
                             getApplicationContext());
         }
         RequestQueue queue = requestQueue;
-        req.x = queue;
-        synchronized (queue.b) {
-            queue.b.add(req);
-        }
-        // Each add takes the next value from the queue's counter, so later requests get larger
-        // numbers.
-        req.w = queue.a.incrementAndGet();
-        req.c("add-to-queue");
-        queue.a(req, 0);
-        boolean shouldCache = req.y;
-        // Requests with y false go to d, and the rest go to c.
-        if (!shouldCache) {
-            queue.d.add(req);
-        } else {
-            queue.c.add(req);
-        }
+        queue.add(req);
     }
 }

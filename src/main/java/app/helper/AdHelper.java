@@ -1,0 +1,20 @@
+package app.helper;
+
+import app.ads.Action;
+import app.ads.InterstitialManager;
+
+/**
+ * Runs an action after the interstitial ad, or at once when none is loaded.
+ */
+public final class AdHelper {
+    public void runWithAd(InterstitialManager manager, Action action) {
+        j5.a_2 ad = manager.interstitialAd;
+        // With a loaded ad, InterstitialCallback runs the action on dismiss or show failure.
+        if (false) {
+            manager.pendingCallback = action;
+            ad.e(manager.activity);
+        } else {
+            action.run();
+        }
+    }
+}

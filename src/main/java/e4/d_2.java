@@ -1,0 +1,13 @@
+package e4;
+
+import app.ads.OnCompleteCallback;
+
+/**
+ * Completion callback of the app open ad shown when the app returns to the foreground. It does
+ * nothing: the user goes back to the activity that was showing.
+ */
+public final class d_2 implements OnCompleteCallback {
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,131 @@
+package rb;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.ProtocolException;
+import java.util.EventListener;
+
+import nb.x_2;
+import nb.z;
+import org.junit.Test;
+
+public class ExchangeTest {
+    /** An rb.c_2 over an in-memory HTTP/1.1 exchange: the request goes to out, the response comes from in. */
+    static final class Stream implements c_2 {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final ByteArrayInputStream in;
+
+        Stream(String response) {
+            in = new ByteArrayInputStream(response.getBytes());
+        }
+
+        public yb.a0_2 e(x_2 request, long contentLength) {
+            return null;
+        }
+
+        public void b(x_2 request) {
+            StringBuilder s = new StringBuilder(request.b + " / HTTP/1.1\r\n");
+            request.c.forEach((k, v) -> s.append(k).append(": ").append(v).append("\r\n"));
+            out.writeBytes(s.append("\r\n").toString().getBytes());
+        }
+
+        public void f() {
+        }
+
+        public void a() {
+        }
+
+        public z.a_2 c(boolean expectContinue) {
+            String[] status = line().split(" ", 3);
+            z.a_2 builder = new z.a_2();
+            builder.c = Integer.parseInt(status[1]);
+            for (String h; !(h = line()).isEmpty(); ) {
+                int i = h.indexOf(':');
+                builder.f.put(h.substring(0, i), h.substring(i + 1).trim());
+            }
+            return builder;
+        }
+
+        public g_2 d(z response) {
+            return new g_2(response, in);
+        }
+
+        public void cancel() {
+        }
+
+        String line() {
+            StringBuilder s = new StringBuilder();
+            for (int c; (c = in.read()) != '\n' && c != -1; ) if (c != '\r') s.append((char) c);
+            return s.toString();
+        }
+    }
+
+    final qb.c_2 conn = new qb.c_2();
+    Stream stream;
+
+    z send(boolean a, String response, String... requestHeaders) {
+        x_2 request = new x_2("GET");
+        for (int i = 0; i < requestHeaders.length; i += 2) request.c.put(requestHeaders[i], requestHeaders[i + 1]);
+        stream = new Stream(response);
+        f_2 chain = new f_2(new qb.f_2(conn), stream, conn, request, new EventListener() {});
+        return new b_2(a).a(chain);
+    }
+
+    static String text(z response) throws Exception {
+        return new String(response.w.a.readAllBytes());
+    }
+
+    @Test
+    public void example() throws Exception {
+        z response = send(false, "HTTP/1.1 200 OK\r\nContent-Length: 2\r\nX-A: b\r\n\r\nhi", "Host", "h");
+        assertEquals("GET / HTTP/1.1\r\nHost: h\r\n\r\n", stream.out.toString());
+        assertEquals(200, response.s);
+        assertEquals("b", response.i("x-a"));
+        assertEquals(2, response.w.b());
+        assertEquals("hi", text(response));
+        assertEquals("h", response.q.a("Host"));
+        assertTrue(response.x > 0 && response.y >= response.x);
+        assertFalse(conn.a);
+    }
+
+    @Test
+    public void continueThenRealStatus() throws Exception {
+        z response = send(false, "HTTP/1.1 100 Continue\r\n\r\nHTTP/1.1 200 OK\r\nContent-Length: 1\r\n\r\nx");
+        assertEquals(200, response.s);
+        assertEquals("x", text(response));
+    }
+
+    @Test
+    public void switchingProtocols() throws Exception {
+        String upgrade = "HTTP/1.1 101 Switching Protocols\r\nUpgrade: w\r\n\r\nraw";
+        z response = send(true, upgrade);
+        assertSame(ob.c_2.c, response.w);
+        assertEquals(0, response.w.b());
+        response = send(false, upgrade);
+        assertEquals(101, response.s);
+        assertEquals(-1, response.w.b());
+        assertEquals("raw", text(response));
+    }
+
+    @Test
+    public void connectionCloseStopsNewStreams() {
+        send(false, "HTTP/1.1 200 OK\r\n\r\n", "Connection", "Close");
+        assertTrue(conn.a);
+        conn.a = false;
+        send(false, "HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n");
+        assertTrue(conn.a);
+    }
+
+    @Test
+    public void noContentWithBodyThrowsUnwrapped() {
+        assertEquals(204, send(false, "HTTP/1.1 204 No Content\r\n\r\n").s);
+        ProtocolException e = assertThrows(ProtocolException.class,
+                () -> send(false, "HTTP/1.1 205 Reset\r\nContent-Length: 3\r\n\r\nabc"));
+        assertEquals(ProtocolException.class, e.getClass());
+        assertEquals("HTTP 205 had non-zero Content-Length: 3", e.getMessage());
+        e = assertThrows(ProtocolException.class, () -> send(false, "HTTP/1.1 204 No Content\r\nContent-Length: 1\r\n\r\nx"));
+        assertEquals(ProtocolException.class, e.getClass());
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for an HTTP client's interceptor chain (outside code, not served by any registry).
+package rb;
+
+import java.util.EventListener;
+
+import nb.x_2;
+
+/**
+ * What a step of the chain works on: the call's stream, its connection and its request.
+ */
+public final class f_2 {
+    public final qb.f_2 b;
+    public final c_2 c;
+    public final qb.c_2 d;
+    public final x_2 f;
+    /** The call's event listener. */
+    public final EventListener h;
+
+    public f_2(qb.f_2 streamAllocation, c_2 stream, qb.c_2 connection, x_2 request, EventListener listener) {
+        this.b = streamAllocation;
+        this.c = stream;
+        this.d = connection;
+        this.f = request;
+        this.h = listener;
+    }
+}
