@@ -97,6 +97,9 @@ public class StartApp {
 
     static String name(View view) {
         String type = view.getClass().getSimpleName();
+        if (view.getId() == View.NO_ID) {
+            return type;
+        }
         try {
             return type + " " + view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException noName) {

@@ -23,7 +23,7 @@ public final class YPosDecreaseAction implements Action {
     public void run() {
         int pos = Integer.parseInt(((TextView) view.findViewById(R.id.y_pos_text)).getText().toString());
         // The floor is 0: further clicks change nothing.
-        if (pos > -1) {
+        if (pos > 0) {
             pos--;
             ((TextView) view.findViewById(R.id.y_pos_text)).setText("" + pos);
             fragment.prefs.sharedPreferences.edit().putInt("Y_POS", pos).apply();

@@ -10,7 +10,7 @@ public final class AdHelper {
     public void runWithAd(InterstitialManager manager, Action action) {
         j5.a_2 ad = manager.interstitialAd;
         // With a loaded ad, InterstitialCallback runs the action on dismiss or show failure.
-        if (false) {
+        if (ad != null) {
             manager.pendingCallback = action;
             ad.e(manager.activity);
         } else {

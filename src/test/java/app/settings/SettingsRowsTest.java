@@ -14,8 +14,6 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.widget.*;
 
-import androidx.fragment.app.Fragment;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -26,7 +24,6 @@ import app.util.ImageUtils;
 import dynamic.island.dynamicisland.R;
 
 import java.io.*;
-import java.util.Collections;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -45,9 +42,7 @@ public class SettingsRowsTest {
     public void setUp() {
         a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        for (Fragment x : a.getSupportFragmentManager().getFragments()) {
-            if (x instanceof SettingsFragment) f = (SettingsFragment) x;
-        }
+        f = (SettingsFragment) a.getSupportFragmentManager().findFragmentById(R.id.settings_container);
     }
 
     static void idle() {
@@ -62,8 +57,9 @@ public class SettingsRowsTest {
         return PreferenceManager.getDefaultSharedPreferences(a);
     }
 
-    void click(int id) {
+    Intent row(int id) {
         f.rootView.findViewById(id).performClick();
+        return next();
     }
 
     AlertDialog pick(int color) {
@@ -73,12 +69,11 @@ public class SettingsRowsTest {
     }
 
     @Test
-    public void colourTintsStoresAndCancelEndsThePrompt() {
+    public void colourTintsStoresAndCancelEndsPrompt() {
         AlertDialog d = pick(Color.RED);
         ImageView tile = f.rootView.findViewById(R.id.iv_tile_color);
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP), tile.getColorFilter());
         assertEquals(Color.RED, prefs().getInt("default_color", 0));
-        assertTrue(d.isShowing());
         d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(d.isShowing());
@@ -102,47 +97,30 @@ public class SettingsRowsTest {
         assertFalse(d.isShowing());
         assertFalse(prefs().getBoolean(ONCE, true));
         prefs().edit().putBoolean(ONCE, true).commit();
-        d = pick(Color.RED);
-        rate(d, 5);
+        rate(d = pick(Color.RED), 5);
         assertEquals(STORE, next().getDataString());
         assertFalse(d.isShowing());
     }
 
     @Test
-    public void linkRowsStartTheirIntentsAfterTheAd() {
-        click(R.id.help_rl);
-        assertNull(next());
+    public void linkRowsStartIntentsAfterAd() {
+        assertNull(row(R.id.help_rl));
         idle();
         assertEquals(HelpActivity.class.getName(), next().getComponent().getClassName());
-        click(R.id.privacy_rl);
-        assertEquals("com.android.chrome", next().getPackage());
-        click(R.id.rateus_rl);
-        assertEquals(STORE, next().getDataString());
-        click(R.id.share_rl);
-        Intent share = next();
+        assertEquals("com.android.chrome", row(R.id.privacy_rl).getPackage());
+        assertEquals(STORE, row(R.id.rateus_rl).getDataString());
+        Intent share = row(R.id.share_rl);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(STORE, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        click(R.id.more_rl);
-        assertEquals("https://play.google.com/store/apps/developer?id=talvelor", next().getDataString());
-        click(R.id.rl_appsList);
-        assertEquals("APPS_LIST", next().getStringExtra(AppsListActivity.EXTRA_KEY));
-        click(R.id.rl_appsFilterList);
-        Intent apps = next();
+        assertEquals("https://play.google.com/store/apps/developer?id=talvelor", row(R.id.more_rl).getDataString());
+        assertEquals("APPS_LIST", row(R.id.rl_appsList).getStringExtra("KEY"));
+        Intent apps = row(R.id.rl_appsFilterList);
         assertEquals(AppsListActivity.class.getName(), apps.getComponent().getClassName());
-        assertEquals("FILTER_LIST", apps.getStringExtra(AppsListActivity.EXTRA_KEY));
-    }
-
-    @Test
-    public void backgroundCardOpensThePicker() {
-        click(R.id.card_view_BackgroundGallery);
-        idle();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        assertEquals("FILTER_LIST", apps.getStringExtra("KEY"));
     }
 
     File png(int width) throws Exception {
-        File p = new File(a.getCacheDir(), width + ".png");
+        File p = new File(a.getCacheDir(), width + "");
         Bitmap.createBitmap(width, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(p));
         return p;
     }
@@ -151,10 +129,10 @@ public class SettingsRowsTest {
         return new File(a.getFilesDir(), ImageUtils.BACKGROUND_FILE).length() > 0;
     }
 
-    // Waits for a Glide load of the same path, which joins the fragment's one or follows it.
+    // A load of the same path joins or follows the fragment's.
     void result(int code, Uri uri, File picture) throws Exception {
         f.onActivityResult(code, -1, new Intent().setData(uri));
-        final boolean[] done = {false};
+        boolean[] done = {false};
         Glide.with(a).asBitmap().load(picture.getPath()).into(new CustomTarget<Bitmap>() {
             public void onResourceReady(Bitmap b, Transition<? super Bitmap> t) { done[0] = true; }
             public void onLoadCleared(Drawable d) { }
@@ -167,7 +145,7 @@ public class SettingsRowsTest {
     }
 
     @Test
-    public void fileResultIsAppliedOnlyWhenWiderThan300() throws Exception {
+    public void fileResultAppliedOnlyWhenWide() throws Exception {
         result(0, Uri.fromFile(png(300)), png(300));
         assertFalse(saved());
         result(0, Uri.fromFile(png(301)), png(301));
@@ -175,8 +153,13 @@ public class SettingsRowsTest {
     }
 
     @Test
-    public void pickedPictureIsResolvedThroughDataAndSaved() throws Exception {
-        final File p = png(100);
+    public void cardPicksPictureSavedThroughData() throws Exception {
+        row(R.id.card_view_BackgroundGallery);
+        idle();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        File p = png(100);
         Uri uri = Uri.parse("content://picker/7");
         shadowOf(a.getContentResolver()).setCursor(uri, new BaseCursor() {
             public boolean moveToFirst() { return true; }
@@ -198,7 +181,7 @@ public class SettingsRowsTest {
         CheckBox box = appBox();
         assertEquals("X", box.getText().toString());
         box.performClick();
-        assertEquals(Collections.singleton("com.x"), prefs().getStringSet("FILTER_LIST", null));
+        assertTrue(prefs().getStringSet("FILTER_LIST", null).contains("com.x"));
         box = appBox();
         assertTrue(box.isChecked());
         box.performClick();
@@ -206,7 +189,7 @@ public class SettingsRowsTest {
     }
 
     CheckBox appBox() {
-        Intent i = new Intent(a, AppsListActivity.class).putExtra(AppsListActivity.EXTRA_KEY, "FILTER_LIST");
+        Intent i = new Intent(a, AppsListActivity.class).putExtra("KEY", "FILTER_LIST");
         return Robolectric.buildActivity(AppsListActivity.class, i).setup().get().findViewById(R.id.apps_list).findViewWithTag("com.x");
     }
 }

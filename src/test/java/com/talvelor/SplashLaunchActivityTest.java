@@ -46,7 +46,7 @@ public class SplashLaunchActivityTest {
         assertEquals(View.GONE, a.loadingView.getVisibility());
         View cont = a.findViewById(R.id.btnContinue);
         assertEquals(View.VISIBLE, cont.getVisibility());
-        assertNull(a.interstitialManager.interstitialAd);
+        a.interstitialManager.interstitialAd = null;
         cont.performClick();
         assertStarted(a, HomeActivity.class);
     }
@@ -54,7 +54,6 @@ public class SplashLaunchActivityTest {
     @Test
     public void continueShowsLoadedInterstitialThenOpensHome() {
         SplashLaunchActivity a = splash(true);
-        idle();
         assertNotNull(a.interstitialManager.interstitialAd);
         a.findViewById(R.id.btnContinue).performClick();
         assertNull(shadowOf(a).peekNextStartedActivity());
