@@ -8,7 +8,7 @@ import e5.b_2;
 /**
  * Initializes the settings on the thread that runs it.
  */
-public final class k2_2 implements Runnable {
+public class k2_2 implements Runnable {
     public final o2_2 settings;
     public final Context context;
     public final b_2 listener;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK: starts initialization in the background.
+// Stand-in for the ad SDK: starts initialization in the background, on the second executor.
 package g5;
 
 import android.content.Context;
@@ -6,21 +6,10 @@ import android.content.Context;
 import e5.b_2;
 
 /**
- * Initializes the settings on the thread that runs it.
+ * Initializes the settings on the thread that runs it, as k2_2 does.
  */
-public final class l2_2 implements Runnable {
-    public final o2_2 settings;
-    public final Context context;
-    public final b_2 listener;
-
+public final class l2_2 extends k2_2 {
     public l2_2(o2_2 settings, Context context, b_2 listener) {
-        this.settings = settings;
-        this.context = context;
-        this.listener = listener;
-    }
-
-    @Override
-    public void run() {
-        settings.d(context);
+        super(settings, context, listener);
     }
 }
