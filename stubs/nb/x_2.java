@@ -4,13 +4,15 @@ package nb;
 import java.util.TreeMap;
 
 /**
- * An HTTP request: its method and headers.
+ * An HTTP request: its method, headers and body.
  */
 public final class x_2 {
     /** The method, such as GET or POST. */
     public final String b;
     /** Headers by name, case ignored. */
     public final TreeMap<String, String> c = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    /** The body, or null. */
+    public byte[] d;
 
     public x_2(String method) {
         this.b = method;

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.ads.Action;
 
+import com.talvelor.MyOneApplication;
 import com.talvelor.SplashLaunchActivity;
 import com.talvelor.activites.HomeActivity;
 
@@ -23,6 +24,9 @@ public final class ActionCallback implements Action {
     @Override
     public void run() {
         SplashLaunchActivity activity = splash.activity;
+        // The interstitial is over, so ContinueButtonListener's flag is cleared and app open ads
+        // show again.
+        ((MyOneApplication) activity.getApplication()).adManager.showing = false;
         activity.startActivity(new Intent(activity.context, HomeActivity.class));
         activity.finish();
     }

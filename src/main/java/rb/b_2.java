@@ -39,8 +39,11 @@ public final class b_2 implements t_2 {
             httpStream.b(request);
 
             chain.h.getClass();
-            if (cb.a_2.j(request.b)) {
-                request.getClass();
+            // A body, where the method allows one, follows the headers through the counting sink.
+            if (cb.a_2.j(request.b) && request.d != null) {
+                yb.e_2 buffer = new yb.e_2();
+                buffer.a = request.d;
+                new a_2(httpStream.e(request, request.d.length)).B(buffer, request.d.length);
             }
 
             httpStream.a();

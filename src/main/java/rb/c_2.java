@@ -11,8 +11,8 @@ import tb.t_2;
 import yb.a0_2;
 
 /**
- * Stream contract used by b_2. b_2 calls b with the request, then a, then c for a response
- * builder, and d for the response body.
+ * Stream contract used by b_2. b_2 calls b with the request, e for the sink of a request body,
+ * then a, then c for a response builder, and d for the response body.
  */
 public interface c_2 {
     a0_2 e(x_2 request, long contentLength);

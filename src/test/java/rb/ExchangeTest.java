@@ -22,7 +22,7 @@ public class ExchangeTest {
         }
 
         public yb.a0_2 e(x_2 request, long contentLength) {
-            return null;
+            return (buffer, count) -> out.writeBytes(buffer.b(count));
         }
 
         public void b(x_2 request) {
@@ -64,9 +64,11 @@ public class ExchangeTest {
 
     final qb.c_2 conn = new qb.c_2();
     Stream stream;
+    byte[] body;
 
     z send(boolean a, String response, String... requestHeaders) {
-        x_2 request = new x_2("GET");
+        x_2 request = new x_2(body == null ? "GET" : "POST");
+        request.d = body;
         for (int i = 0; i < requestHeaders.length; i += 2) request.c.put(requestHeaders[i], requestHeaders[i + 1]);
         stream = new Stream(response);
         f_2 chain = new f_2(new qb.f_2(conn), stream, conn, request, new EventListener() {});
@@ -88,6 +90,13 @@ public class ExchangeTest {
         assertEquals("h", response.q.a("Host"));
         assertTrue(response.x > 0 && response.y >= response.x);
         assertFalse(conn.a);
+    }
+
+    @Test
+    public void postSendsItsBodyAfterTheHeaders() {
+        body = "a=1".getBytes();
+        assertEquals(201, send(false, "HTTP/1.1 201 Created\r\n\r\n", "Content-Length", "3").s);
+        assertEquals("POST / HTTP/1.1\r\nContent-Length: 3\r\n\r\na=1", stream.out.toString());
     }
 
     @Test

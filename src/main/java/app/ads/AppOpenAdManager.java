@@ -78,8 +78,8 @@ public final class AppOpenAdManager {
      * Shows the ad if one isn't already showing.
      */
     public final void showAdIfAvailable(Activity activity, OnCompleteCallback onCompleteCallback) {
-        // showing can also be set from outside, in ContinueButtonListener. While it is true, every
-        // call returns here without calling onCompleteCallback.
+        // showing can also be set from outside, in ContinueButtonListener, until the splash's next
+        // step runs. While it is true, every call returns here without calling onCompleteCallback.
         if (showing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
             return;

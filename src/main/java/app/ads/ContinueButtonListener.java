@@ -22,8 +22,7 @@ public final class ContinueButtonListener implements View.OnClickListener {
 
         AppOpenAdManager am = app.adManager;
         if (am != null) {
-            // This sets the flag without showing an ad, so showAdIfAvailable returns early while
-            // the flag stays set.
+            // Keeps app open ads away while the interstitial shows; ActionCallback clears the flag.
             am.showing = true; // set the app open ad showing flag
             am.loadAd(splash.activity); // load an app open ad
         }

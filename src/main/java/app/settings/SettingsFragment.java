@@ -107,9 +107,12 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
                     try {
                         final Cursor query = activity.getContentResolver().query(data2, projection, null, null, null);
                         if (query != null) {
-                            query.moveToFirst();
-                            string = query.getString(query.getColumnIndex(projection[0]));
-                            query.close();
+                            try {
+                                query.moveToFirst();
+                                string = query.getString(query.getColumnIndex(projection[0]));
+                            } finally {
+                                query.close();
+                            }
                         }
                     }
                     catch (Exception ex) {

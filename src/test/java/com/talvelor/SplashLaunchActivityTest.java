@@ -57,8 +57,10 @@ public class SplashLaunchActivityTest {
         assertNotNull(a.interstitialManager.interstitialAd);
         a.findViewById(R.id.btnContinue).performClick();
         assertNull(shadowOf(a).peekNextStartedActivity());
+        assertTrue(MyOneApplication.getInstance().adManager.showing);
         idle();
         assertNull(a.interstitialManager.interstitialAd);
+        assertFalse(MyOneApplication.getInstance().adManager.showing);
         assertStarted(a, HomeActivity.class);
     }
 
