@@ -39,7 +39,8 @@ public final class b_2 implements t_2 {
             httpStream.b(request);
 
             chain.h.getClass();
-            // A body, where the method allows one, follows the headers through the sink wrapper a_2.
+            // A body, where the method allows one, follows the headers through the sink wrapper
+            // a_2.
             if (cb.a_2.j(request.b) && request.d != null) {
                 yb.e_2 buffer = new yb.e_2();
                 buffer.a = request.d;
