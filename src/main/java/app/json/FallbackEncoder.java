@@ -2,12 +2,15 @@ package app.json;
 
 import app.text.TextBuilder;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Reaching this encoder always throws, naming the object's canonical class name.
  */
-public final class FallbackEncoder implements u8.d_2 {
+public final class FallbackEncoder implements ObjectEncoder {
     @Override
-    public final void a(Object obj, Object context) {
-        throw new u8.b_2(TextBuilder.start("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName()).toString());
+    public final void encode(Object obj, Object context) {
+        throw new EncodingException(TextBuilder.start("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName()).toString());
     }
 }

@@ -3,6 +3,13 @@ package app.json;
 import android.util.Base64;
 import android.util.JsonWriter;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;
@@ -14,12 +21,12 @@ import java.util.Set;
  * Writes values as JSON through one JsonWriter. While open is false, every write throws from
  * checkOpen.
  */
-public final class JsonEncoder implements u8.e_2, u8.g_2 {
-    public final u8.d_2<Object> fallbackEncoder;
-    public final Map<Class<?>, u8.d_2<?>> objectEncoders;
+public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderContext {
+    public final ObjectEncoder<Object> fallbackEncoder;
+    public final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
     public boolean open = true;
     public final boolean skipNulls;
-    public final Map<Class<?>, u8.f_2<?>> valueEncoders;
+    public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
     public final JsonWriter writer;
 
     /**
@@ -34,21 +41,21 @@ public final class JsonEncoder implements u8.e_2, u8.g_2 {
     }
 
     @Override
-    public final u8.e_2 a(u8.c_2 fieldDescriptor, Object obj) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         // Field writes go through writeField, so skipNulls applies to them.
-        return writeField(obj, fieldDescriptor.a);
+        return writeField(obj, fieldDescriptor.getName());
     }
 
     @Override
-    public final u8.g_2 e(String value) throws IOException {
+    public final ValueEncoderContext add(String value) throws IOException {
         checkOpen();
         this.writer.value(value);
         return this;
     }
 
     @Override
-    public final u8.e_2 b(u8.c_2 fieldDescriptor, long value) throws IOException {
-        String name = fieldDescriptor.a;
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long value) throws IOException {
+        String name = fieldDescriptor.getName();
         checkOpen();
         JsonWriter jsonWriter = this.writer;
         // JsonWriter needs the name written before the value inside an object, so these two calls
@@ -60,8 +67,8 @@ public final class JsonEncoder implements u8.e_2, u8.g_2 {
     }
 
     @Override
-    public final u8.e_2 c(u8.c_2 fieldDescriptor, int value) throws IOException {
-        String name = fieldDescriptor.a;
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException {
+        String name = fieldDescriptor.getName();
         checkOpen();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -71,8 +78,8 @@ public final class JsonEncoder implements u8.e_2, u8.g_2 {
     }
 
     @Override
-    public final u8.e_2 d(u8.c_2 fieldDescriptor, boolean value) throws IOException {
-        String name = fieldDescriptor.a;
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+        String name = fieldDescriptor.getName();
         checkOpen();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -91,7 +98,7 @@ public final class JsonEncoder implements u8.e_2, u8.g_2 {
     }
 
     @Override
-    public final u8.g_2 f(boolean value) throws IOException {
+    public final ValueEncoderContext add(boolean value) throws IOException {
         checkOpen();
         this.writer.value(value);
         return this;
@@ -103,8 +110,8 @@ public final class JsonEncoder implements u8.e_2, u8.g_2 {
      * maps, so a registered encoder takes precedence over name().
      */
     public final JsonEncoder writeValue(Object obj) throws IOException {
-        u8.d_2 objectEncoder;
-        u8.f_2 valueEncoder;
+        ObjectEncoder objectEncoder;
+        ValueEncoder valueEncoder;
         JsonWriter jsonWriter = this.writer;
         if (obj == null) {
             jsonWriter.nullValue();
@@ -164,7 +171,7 @@ public final class JsonEncoder implements u8.e_2, u8.g_2 {
                     writeField(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
                     // A non-String key fails the cast and is rethrown with the key and its type.
-                    throw new u8.b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
                 }
             }
             jsonWriter.endObject();
@@ -172,19 +179,19 @@ public final class JsonEncoder implements u8.e_2, u8.g_2 {
             // Object encoders write fields inside an object opened and closed here. Value encoders
             // below write a bare value instead.
             jsonWriter.beginObject();
-            objectEncoder.a(obj, this);
+            objectEncoder.encode(obj, this);
             jsonWriter.endObject();
         } else if ((valueEncoder = this.valueEncoders.get(obj.getClass())) != null) {
-            valueEncoder.a(obj, this);
+            valueEncoder.encode(obj, this);
         } else if (obj instanceof Enum) {
             String name = ((Enum) obj).name();
             checkOpen();
             jsonWriter.value(name);
         } else {
-            u8.d_2<Object> fallback = this.fallbackEncoder;
+            ObjectEncoder<Object> fallback = this.fallbackEncoder;
             // An unknown type gets an opened object before the fallback runs.
             jsonWriter.beginObject();
-            fallback.a(obj, this);
+            fallback.encode(obj, this);
             jsonWriter.endObject();
         }
         return this;

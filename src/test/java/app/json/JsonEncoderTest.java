@@ -6,6 +6,11 @@ import static org.junit.Assert.assertThrows;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.math.RoundingMode;
@@ -18,24 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import u8.b_2;
-import u8.c_2;
-import u8.d_2;
-import u8.e_2;
-import u8.f_2;
-import u8.g_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class JsonEncoderTest {
-    private final HashMap<Class<?>, d_2<?>> objects = new HashMap<>();
-    private final HashMap<Class<?>, f_2<?>> values = new HashMap<>();
+    private final HashMap<Class<?>, ObjectEncoder<?>> objects = new HashMap<>();
+    private final HashMap<Class<?>, ValueEncoder<?>> values = new HashMap<>();
     private final StringWriter out = new StringWriter();
 
     @Test
     public void readmeExample() throws IOException {
-        HashMap<Class<?>, u8.d_2<?>> objects = new HashMap<>();
-        objects.put(Point.class, (u8.d_2<Point>) (p, c) ->
-                ((u8.e_2) c).c(new u8.c_2("x"), p.x).c(new u8.c_2("y"), p.y));
+        HashMap<Class<?>, ObjectEncoder<?>> objects = new HashMap<>();
+        objects.put(Point.class, (ObjectEncoder<Point>) (p, c) ->
+                c.add(FieldDescriptor.of("x"), p.x).add(FieldDescriptor.of("y"), p.y));
         StringWriter out = new StringWriter();
         new JsonEncoder(out, objects, new HashMap<>(), new FallbackEncoder(), false)
                 .writeValue(Arrays.asList(new Point(1, 2), null));
@@ -43,11 +41,12 @@ public class JsonEncoderTest {
     }
 
     private JsonEncoder encoder(boolean skipNulls) {
-        values.put(String.class, (f_2<String>) (s, c) -> ((g_2) c).e(s));
-        values.put(Boolean.class, (f_2<Boolean>) (b, c) -> ((g_2) c).f(b));
-        objects.put(Rect.class, (d_2<Rect>) (r, c) -> ((e_2) c).b(new c_2("l"), r.left)
-                .d(new c_2("e"), r.isEmpty()).a(new c_2("n"), null).a(new c_2("p"), new Point(3, 4)));
-        objects.put(Point.class, (d_2<Point>) (p, c) -> ((e_2) c).c(new c_2("x"), p.x));
+        values.put(String.class, (ValueEncoder<String>) (s, c) -> c.add(s));
+        values.put(Boolean.class, (ValueEncoder<Boolean>) (b, c) -> c.add(b));
+        objects.put(Rect.class, (ObjectEncoder<Rect>) (r, c) -> c.add(FieldDescriptor.of("l"), (long) r.left)
+                .add(FieldDescriptor.of("e"), r.isEmpty()).add(FieldDescriptor.of("n"), null)
+                .add(FieldDescriptor.of("p"), new Point(3, 4)));
+        objects.put(Point.class, (ObjectEncoder<Point>) (p, c) -> c.add(FieldDescriptor.of("x"), p.x));
         return new JsonEncoder(out, objects, values, new FallbackEncoder(), skipNulls);
     }
 
@@ -70,7 +69,7 @@ public class JsonEncoderTest {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("a", null);
         map.put("b", Arrays.asList(new Rect(5, 0, 5, 1), Thread.State.NEW, RoundingMode.UP));
-        values.put(RoundingMode.class, (f_2<RoundingMode>) (m, c) -> ((g_2) c).f(false));
+        values.put(RoundingMode.class, (ValueEncoder<RoundingMode>) (m, c) -> c.add(false));
         assertEquals("{\"a\":null,\"b\":[{\"l\":5,\"e\":true,\"n\":null,\"p\":{\"x\":3}},\"NEW\",false]}",
                 json(false, map));
         assertEquals("{\"b\":[{\"l\":5,\"e\":true,\"p\":{\"x\":3}},\"NEW\",false]}", json(true, map));
@@ -81,9 +80,9 @@ public class JsonEncoderTest {
         Map<Object, Object> map = new HashMap<>();
         map.put(1, "v");
         assertEquals("Only String keys are currently supported in maps, got 1 of type class java.lang.Integer instead.",
-                assertThrows(b_2.class, () -> json(false, map)).getMessage());
+                assertThrows(EncodingException.class, () -> json(false, map)).getMessage());
         assertEquals("Couldn't find encoder for type java.lang.Object",
-                assertThrows(b_2.class, () -> json(false, new Object())).getMessage());
+                assertThrows(EncodingException.class, () -> json(false, new Object())).getMessage());
         JsonEncoder closed = encoder(false);
         closed.open = false;
         assertThrows(IllegalStateException.class, () -> closed.writeValue(new long[]{1}));
