@@ -119,11 +119,11 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderCont
             jsonWriter.value((Number) obj);
         } else if (obj.getClass().isArray()) {
             if (obj instanceof byte[]) {
-                byte[] bArr = (byte[]) obj;
+                byte[] bytes = (byte[]) obj;
                 checkOpen();
                 // Flag 2 is Base64.NO_WRAP, so the string has no line breaks. Byte arrays become
                 // one string, not a JSON array.
-                jsonWriter.value(Base64.encodeToString(bArr, 2));
+                jsonWriter.value(Base64.encodeToString(bytes, 2));
             } else {
                 jsonWriter.beginArray();
                 if (obj instanceof int[]) {
@@ -136,12 +136,12 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderCont
                         jsonWriter.value(value);
                     }
                 } else if (obj instanceof double[]) {
-                    for (double value2 : (double[]) obj) {
-                        jsonWriter.value(value2);
+                    for (double value : (double[]) obj) {
+                        jsonWriter.value(value);
                     }
                 } else if (obj instanceof boolean[]) {
-                    for (boolean value3 : (boolean[]) obj) {
-                        jsonWriter.value(value3);
+                    for (boolean value : (boolean[]) obj) {
+                        jsonWriter.value(value);
                     }
                 } else if (obj instanceof Number[]) {
                     // Boxed and object arrays recurse per element, so null elements and nested
@@ -201,17 +201,17 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderCont
      * With skipNulls set, a null writes neither name nor value. Otherwise the name is followed by
      * JSON null.
      */
-    public final JsonEncoder writeField(Object obj, String str) throws IOException {
+    public final JsonEncoder writeField(Object obj, String name) throws IOException {
         if (this.skipNulls) {
             if (obj == null) {
                 return this;
             }
             checkOpen();
-            this.writer.name(str);
+            this.writer.name(name);
             return writeValue(obj);
         }
         checkOpen();
-        this.writer.name(str);
+        this.writer.name(name);
         if (obj == null) {
             this.writer.nullValue();
             return this;
