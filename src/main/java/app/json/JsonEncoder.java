@@ -121,9 +121,9 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderCont
             if (obj instanceof byte[]) {
                 byte[] bytes = (byte[]) obj;
                 checkOpen();
-                // Flag 2 is Base64.NO_WRAP, so the string has no line breaks. Byte arrays become
+                // Base64.NO_WRAP keeps line breaks out of the string. Byte arrays become
                 // one string, not a JSON array.
-                jsonWriter.value(Base64.encodeToString(bytes, 2));
+                jsonWriter.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
             } else {
                 jsonWriter.beginArray();
                 if (obj instanceof int[]) {
@@ -171,7 +171,7 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderCont
                     writeField(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
                     // A non-String key fails the cast and is rethrown with the key and its type.
-                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             jsonWriter.endObject();
@@ -188,10 +188,9 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderCont
             checkOpen();
             jsonWriter.value(name);
         } else {
-            ObjectEncoder<Object> fallback = this.fallbackEncoder;
             // An unknown type gets an opened object before the fallback runs.
             jsonWriter.beginObject();
-            fallback.encode(obj, this);
+            this.fallbackEncoder.encode(obj, this);
             jsonWriter.endObject();
         }
         return this;
