@@ -3,7 +3,7 @@ package app.settings;
 import android.view.View;
 
 import app.ads.InterstitialManager;
-import app.callbacks.SettingsCallback;
+import app.callbacks.BackgroundGalleryAction;
 
 import com.talvelor.MyOneApplication;
 
@@ -22,9 +22,9 @@ public final class BackgroundGalleryClickListener implements View.OnClickListene
     public final void onClick(final View view) {
         final SettingsFragment fragment = this.fragment;
         final InterstitialManager adController = fragment.adController;
-        // SettingsCallback is built with 2 and the fragment. adController is read at click time,
-        // so it is the one created in G.
-        final SettingsCallback settingsCallback = new SettingsCallback(2, fragment);
-        MyOneApplication.getInstance().helper.runWithAd(adController, settingsCallback);
+        // BackgroundGalleryAction is built with 2 and the fragment. adController is read at click
+        // time, so it is the one created in onCreate.
+        final BackgroundGalleryAction backgroundGalleryAction = new BackgroundGalleryAction(2, fragment);
+        MyOneApplication.getInstance().helper.runWithAd(adController, backgroundGalleryAction);
     }
 }

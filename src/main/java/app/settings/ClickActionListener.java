@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvelor.MyOneApplication;
 
-import app.actions.ClickAction;
+import app.actions.MoreAppsAction;
 
 public final class ClickActionListener implements View.OnClickListener {
 
@@ -16,8 +16,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands ClickAction to runWithAd instead of acting inside onClick; the clicked view is
+        // Hands MoreAppsAction to runWithAd instead of acting inside onClick; the clicked view is
         // unused.
-        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ClickAction(fragment, 1));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new MoreAppsAction(fragment, 1));
     }
 }

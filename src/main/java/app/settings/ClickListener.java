@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvelor.MyOneApplication;
 
-import app.ui.ShareOrFinishAction;
+import app.ui.ShareAppAction;
 
 public final class ClickListener implements View.OnClickListener {
 
@@ -16,8 +16,8 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands ShareOrFinishAction to runWithAd instead of acting inside onClick; the clicked
+        // Hands ShareAppAction to runWithAd instead of acting inside onClick; the clicked
         // view is unused.
-        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ShareOrFinishAction(3, fragment));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ShareAppAction(3, fragment));
     }
 }

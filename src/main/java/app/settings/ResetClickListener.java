@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvelor.MyOneApplication;
 
-import app.core.ActionCallback;
+import app.core.RateUsAction;
 
 public final class ResetClickListener implements View.OnClickListener {
 
@@ -16,8 +16,8 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The reset work is handed to runWithAd as an ActionCallback instead of running inside
+        // The rate-us work is handed to runWithAd as a RateUsAction instead of running inside
         // onClick.
-        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new ActionCallback(fragment));
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, new RateUsAction(fragment));
     }
 }

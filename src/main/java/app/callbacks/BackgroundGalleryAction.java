@@ -10,11 +10,11 @@ import app.settings.SettingsFragment;
  * Settings step picked by id. Id 2, the only one used, opens the gallery picker for request
  * 1133, which SettingsFragment.onActivityResult resolves.
  */
-public final class SettingsCallback implements Action {
+public final class BackgroundGalleryAction implements Action {
     public final int id;
     public final SettingsFragment fragment;
 
-    public SettingsCallback(int id, SettingsFragment fragment) {
+    public BackgroundGalleryAction(int id, SettingsFragment fragment) {
         this.id = id;
         this.fragment = fragment;
     }

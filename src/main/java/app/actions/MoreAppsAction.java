@@ -9,11 +9,11 @@ import app.settings.SettingsFragment;
 /**
  * Settings step picked by id. Id 1, the only one used, opens the publisher's page in the store.
  */
-public final class ClickAction implements Action {
+public final class MoreAppsAction implements Action {
     public final SettingsFragment fragment;
     public final int id;
 
-    public ClickAction(SettingsFragment fragment, int id) {
+    public MoreAppsAction(SettingsFragment fragment, int id) {
         this.fragment = fragment;
         this.id = id;
     }

@@ -9,10 +9,10 @@ import app.settings.SettingsFragment;
 /**
  * Rate-us row: opens the app's store page.
  */
-public final class ActionCallback implements Action {
+public final class RateUsAction implements Action {
     public final SettingsFragment fragment;
 
-    public ActionCallback(SettingsFragment fragment) {
+    public RateUsAction(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,11 +9,11 @@ import app.settings.SettingsFragment;
  * Settings step picked by id. Id 3, the only one used, shares the app's store link as text
  * through a chooser.
  */
-public final class ShareOrFinishAction implements Action {
+public final class ShareAppAction implements Action {
     public final int id;
     public final SettingsFragment fragment;
 
-    public ShareOrFinishAction(int id, SettingsFragment fragment) {
+    public ShareAppAction(int id, SettingsFragment fragment) {
         this.id = id;
         this.fragment = fragment;
     }
