@@ -81,8 +81,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
                     final RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity).asBitmap().load(path);
                     requestBuilder.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(final Bitmap o, final Transition<? super Bitmap> transition) {
-                            final Bitmap bitmap = (Bitmap)o;
+                        public final void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
                             // Bitmaps 300 px wide or narrower are dropped without notice.
                             if (bitmap.getWidth() > 300) {
                                 ImageUtils.applyImage(SettingsFragment.this.getActivity(), bitmap);
@@ -95,35 +94,35 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
                 }
             }
         }
-        String string = null;
+        String picturePath = null;
         // Request 1133 resolves the picked content to a file path through the _data column, then
         // saves the loaded bitmap.
         if (requestCode == 1133) {
             if (intent != null) {
-                final Uri data2 = intent.getData();
-                if (data2 != null) {
+                final Uri pickedUri = intent.getData();
+                if (pickedUri != null) {
                     final FragmentActivity activity = this.activity;
                     final String[] projection = { "_data" };
                     try {
-                        final Cursor query = activity.getContentResolver().query(data2, projection, null, null, null);
-                        if (query != null) {
+                        final Cursor cursor = activity.getContentResolver().query(pickedUri, projection, null, null, null);
+                        if (cursor != null) {
                             try {
-                                query.moveToFirst();
-                                string = query.getString(query.getColumnIndex(projection[0]));
+                                cursor.moveToFirst();
+                                picturePath = cursor.getString(cursor.getColumnIndex(projection[0]));
                             } finally {
-                                query.close();
+                                cursor.close();
                             }
                         }
                     }
                     catch (Exception ex) {
-                        // Any query failure leaves string null, so no image is loaded.
+                        // Any query failure leaves picturePath null, so no image is loaded.
                         ex.printStackTrace();
-                        string = null;
+                        picturePath = null;
                     }
-                    if (string != null) {
-                        if (new File(string).exists()) {
-                            final RequestBuilder<Bitmap> requestBuilder2 = Glide.with(this.activity).asBitmap().load(string);
-                            requestBuilder2.into(new WallpaperBitmapCallback());
+                    if (picturePath != null) {
+                        if (new File(picturePath).exists()) {
+                            final RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity).asBitmap().load(picturePath);
+                            requestBuilder.into(new WallpaperBitmapCallback());
                         }
                     }
                 }
@@ -133,9 +132,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
             // Request 9 stores in Lockscreen whether overlay permission is now granted. commit
             // writes synchronously.
             if (Settings.canDrawOverlays((Context)this.activity)) {
-                final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit();
-                edit.putBoolean("Lockscreen", true);
-                edit.commit();
+                final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit();
+                editor.putBoolean("Lockscreen", true);
+                editor.commit();
             }
             else {
                 PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit().putBoolean("Lockscreen", false).commit();
@@ -163,13 +162,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         this.showOnLockToggle.setOnCheckedChangeListener(new ShowInLockToggleListener(this));
         (this.hideFullScreenToggle = (ToggleButton)rootView.findViewById(R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_FULL_SCREEN", false));
         this.hideFullScreenToggle.setOnCheckedChangeListener(new ShowInFullScreenToggleListener(this));
-        final ToggleButton toggleButton = (ToggleButton)rootView.findViewById(R.id.toggle_auto_close_noti);
-        toggleButton.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("AUTO_CLOSE_NOTI", false));
-        toggleButton.setOnCheckedChangeListener(new AutoCloseToggleListener(this));
-        final ToggleButton toggleButton2 = (ToggleButton)rootView.findViewById(R.id.toggle_hide_iphone_call);
+        final ToggleButton autoCloseToggle = (ToggleButton)rootView.findViewById(R.id.toggle_auto_close_noti);
+        autoCloseToggle.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("AUTO_CLOSE_NOTI", false));
+        autoCloseToggle.setOnCheckedChangeListener(new AutoCloseToggleListener(this));
+        final ToggleButton iphoneCallToggle = (ToggleButton)rootView.findViewById(R.id.toggle_hide_iphone_call);
         // IPHONE_CALL and default_color are read through prefs, the default SharedPreferences.
-        toggleButton2.setChecked(this.prefs.sharedPreferences.getBoolean("IPHONE_CALL", false));
-        toggleButton2.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
+        iphoneCallToggle.setChecked(this.prefs.sharedPreferences.getBoolean("IPHONE_CALL", false));
+        iphoneCallToggle.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
         ((ImageView)rootView.findViewById(R.id.iv_tile_color)).setColorFilter(this.prefs.sharedPreferences.getInt("default_color", Color.parseColor("#ffffff")));
         final LocationManager locationManager = (LocationManager)this.activity.getSystemService("location");
         this.backgroundCard = rootView.findViewById(R.id.card_view_BackgroundGallery);
@@ -203,35 +202,35 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         final FragmentActivity hostActivity = this.activity;
         // IS_FIRST_TIME is read, then cleared at once, so WALLPAPER_COLOR is seeded only on the
         // first view creation.
-        final boolean boolean1 = PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).getBoolean("IS_FIRST_TIME", true);
+        final boolean firstTime = PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).getBoolean("IS_FIRST_TIME", true);
         PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).edit().putBoolean("IS_FIRST_TIME", false).apply();
-        if (boolean1) {
+        if (firstTime) {
             final Context context = this.activity;
             final int color = context.getResources().getColor(R.color.default_wallpaper_color);
             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("WALLPAPER_COLOR", color).apply();
         }
         // Values 1-3 select a button, and any other value leaves the group unchecked. The listener
         // is attached afterwards, so restoring does not trigger CameraCountAction.
-        final int int1 = this.prefs.sharedPreferences.getInt("CAM_COUNT", 1);
-        if (int1 == 1) {
+        final int camCount = this.prefs.sharedPreferences.getInt("CAM_COUNT", 1);
+        if (camCount == 1) {
             ((RadioButton)rootView.findViewById(R.id.one_camera)).setChecked(true);
         }
-        if (int1 == 2) {
+        if (camCount == 2) {
             ((RadioButton)rootView.findViewById(R.id.two_camera)).setChecked(true);
         }
-        if (int1 == 3) {
+        if (camCount == 3) {
             ((RadioButton)rootView.findViewById(R.id.three_camera)).setChecked(true);
         }
         ((RadioGroup)rootView.findViewById(R.id.cam_count_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamCountCheckedListener(this));
         // CAM_POS defaults to 2, the center button. Values outside 1-3 leave the group unchecked.
-        final int int2 = this.prefs.sharedPreferences.getInt("CAM_POS", 2);
-        if (int2 == 1) {
+        final int camPos = this.prefs.sharedPreferences.getInt("CAM_POS", 2);
+        if (camPos == 1) {
             ((RadioButton)rootView.findViewById(R.id.left_camera)).setChecked(true);
         }
-        if (int2 == 2) {
+        if (camPos == 2) {
             ((RadioButton)rootView.findViewById(R.id.center_camera)).setChecked(true);
         }
-        if (int2 == 3) {
+        if (camPos == 3) {
             ((RadioButton)rootView.findViewById(R.id.right_camera)).setChecked(true);
         }
         ((RadioGroup)rootView.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamPosCheckedListener(this));

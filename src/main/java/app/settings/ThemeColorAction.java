@@ -42,12 +42,12 @@ public final class ThemeColorAction implements Action {
             RatingDialogHolder dialogHolder = new RatingDialogHolder(homeActivity);
             View dialogView = homeActivity.getLayoutInflater().inflate(R.layout.rating_dialog, null);
             // Not cancelable, so back presses and outside taps cannot dismiss it.
-            AlertDialog.Builder positiveButton = new AlertDialog.Builder(
+            AlertDialog.Builder builder = new AlertDialog.Builder(
                     new androidx.appcompat.view.ContextThemeWrapper(dialogHolder.activity, R.style.AlertDialogCustom)
             ).setCancelable(false).setView(dialogView).setPositiveButton("Rate", new RatingPositiveListener());
             RatingBar ratingBar = dialogView.findViewById(R.id.dialog_rating_rating_bar);
-            positiveButton.setNegativeButton("Cancel", new RatingCancelListener(dialogHolder));
-            AlertDialog ratingDialog = positiveButton.create();
+            builder.setNegativeButton("Cancel", new RatingCancelListener(dialogHolder));
+            AlertDialog ratingDialog = builder.create();
             ratingDialog.show();
             // -1 is BUTTON_POSITIVE; buttons exist only after show(), and replacing its listener
             // stops the automatic dismiss.

@@ -14,8 +14,8 @@ import com.bumptech.glide.request.transition.Transition;
 public final class WallpaperBitmapCallback extends CustomTarget<Bitmap>
 {
     @Override
-    public final void onResourceReady(final Bitmap o, final Transition<? super Bitmap> transition) {
-        ImageUtils.saveImage((Bitmap)o);
+    public final void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
+        ImageUtils.saveImage(bitmap);
     }
 
     @Override
