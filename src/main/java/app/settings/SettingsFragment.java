@@ -16,11 +16,9 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -131,13 +129,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         else if (requestCode == 9) {
             // Request 9 stores in Lockscreen whether overlay permission is now granted. commit
             // writes synchronously.
-            if (Settings.canDrawOverlays((Context)this.activity)) {
-                final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit();
+            if (Settings.canDrawOverlays(this.activity)) {
+                final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
                 editor.putBoolean("Lockscreen", true);
                 editor.commit();
             }
             else {
-                PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit().putBoolean("Lockscreen", false).commit();
+                PreferenceManager.getDefaultSharedPreferences(this.activity).edit().putBoolean("Lockscreen", false).commit();
             }
         }
     }
@@ -148,24 +146,24 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         // through them.
         this.activity = this.getActivity();
         this.prefs = new PreferenceStore(this.activity);
-        this.galleryText = (TextView)rootView.findViewById(R.id.textViewBackgroundGallery);
+        this.galleryText = rootView.findViewById(R.id.textViewBackgroundGallery);
         this.rootView = rootView;
         this.typeface = Typeface.createFromAsset(this.activity.getAssets(), "roboto_medium.ttf");
-        rootView.findViewById(R.id.help_rl).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.privacy_rl).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.cv_tile_color).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.rl_appsList).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.rl_appsFilterList).setOnClickListener((View.OnClickListener)this);
-        (this.enableIslandToggle = (ToggleButton)rootView.findViewById(R.id.enable_island)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("CONTROL_GESTURE", true));
+        rootView.findViewById(R.id.help_rl).setOnClickListener(this);
+        rootView.findViewById(R.id.privacy_rl).setOnClickListener(this);
+        rootView.findViewById(R.id.cv_tile_color).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_appsList).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_appsFilterList).setOnClickListener(this);
+        (this.enableIslandToggle = rootView.findViewById(R.id.enable_island)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("CONTROL_GESTURE", true));
         this.enableIslandToggle.setOnCheckedChangeListener(new LockServiceToggleListener(this));
-        (this.showOnLockToggle = (ToggleButton)rootView.findViewById(R.id.toggle_show_on_lock)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_LOCK", true));
+        (this.showOnLockToggle = rootView.findViewById(R.id.toggle_show_on_lock)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_LOCK", true));
         this.showOnLockToggle.setOnCheckedChangeListener(new ShowInLockToggleListener(this));
-        (this.hideFullScreenToggle = (ToggleButton)rootView.findViewById(R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_FULL_SCREEN", false));
+        (this.hideFullScreenToggle = rootView.findViewById(R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_FULL_SCREEN", false));
         this.hideFullScreenToggle.setOnCheckedChangeListener(new ShowInFullScreenToggleListener(this));
-        final ToggleButton autoCloseToggle = (ToggleButton)rootView.findViewById(R.id.toggle_auto_close_noti);
+        final ToggleButton autoCloseToggle = rootView.findViewById(R.id.toggle_auto_close_noti);
         autoCloseToggle.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("AUTO_CLOSE_NOTI", false));
         autoCloseToggle.setOnCheckedChangeListener(new AutoCloseToggleListener(this));
-        final ToggleButton iphoneCallToggle = (ToggleButton)rootView.findViewById(R.id.toggle_hide_iphone_call);
+        final ToggleButton iphoneCallToggle = rootView.findViewById(R.id.toggle_hide_iphone_call);
         // IPHONE_CALL and default_color are read through prefs, the default SharedPreferences.
         iphoneCallToggle.setChecked(this.prefs.sharedPreferences.getBoolean("IPHONE_CALL", false));
         iphoneCallToggle.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
@@ -188,22 +186,22 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         ((TextView)rootView.findViewById(R.id.tv_reverse_call_btn)).setTypeface(this.typeface);
         ((TextView)rootView.findViewById(R.id.tv_FilterList)).setTypeface(this.typeface);
         ((TextView)rootView.findViewById(R.id.tv_iphone_call)).setTypeface(this.typeface);
-        this.rateUsText = (TextView)rootView.findViewById(R.id.tv_rateus);
-        this.moreText = (TextView)rootView.findViewById(R.id.tv_more);
-        this.shareText = (TextView)rootView.findViewById(R.id.tv_share);
-        ((RelativeLayout)rootView.findViewById(R.id.rateus_rl)).setOnClickListener((View.OnClickListener)new ResetClickListener(this));
-        ((RelativeLayout)rootView.findViewById(R.id.share_rl)).setOnClickListener((View.OnClickListener)new ClickListener(this));
-        ((RelativeLayout)rootView.findViewById(R.id.more_rl)).setOnClickListener((View.OnClickListener)new ClickActionListener(this));
+        this.rateUsText = rootView.findViewById(R.id.tv_rateus);
+        this.moreText = rootView.findViewById(R.id.tv_more);
+        this.shareText = rootView.findViewById(R.id.tv_share);
+        rootView.findViewById(R.id.rateus_rl).setOnClickListener(new ResetClickListener(this));
+        rootView.findViewById(R.id.share_rl).setOnClickListener(new ClickListener(this));
+        rootView.findViewById(R.id.more_rl).setOnClickListener(new ClickActionListener(this));
         this.shareText.setTypeface(this.typeface);
         this.rateUsText.setTypeface(this.typeface);
         this.moreText.setTypeface(this.typeface);
         this.galleryText.setTypeface(this.typeface);
-        this.backgroundCard.setOnClickListener((View.OnClickListener)new BackgroundGalleryClickListener(this));
+        this.backgroundCard.setOnClickListener(new BackgroundGalleryClickListener(this));
         final FragmentActivity hostActivity = this.activity;
         // IS_FIRST_TIME is read, then cleared at once, so WALLPAPER_COLOR is seeded only on the
         // first view creation.
-        final boolean firstTime = PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).getBoolean("IS_FIRST_TIME", true);
-        PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).edit().putBoolean("IS_FIRST_TIME", false).apply();
+        final boolean firstTime = PreferenceManager.getDefaultSharedPreferences(hostActivity).getBoolean("IS_FIRST_TIME", true);
+        PreferenceManager.getDefaultSharedPreferences(hostActivity).edit().putBoolean("IS_FIRST_TIME", false).apply();
         if (firstTime) {
             final Context context = this.activity;
             final int color = context.getResources().getColor(R.color.default_wallpaper_color);
@@ -221,7 +219,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         if (camCount == 3) {
             ((RadioButton)rootView.findViewById(R.id.three_camera)).setChecked(true);
         }
-        ((RadioGroup)rootView.findViewById(R.id.cam_count_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamCountCheckedListener(this));
+        ((RadioGroup)rootView.findViewById(R.id.cam_count_group)).setOnCheckedChangeListener(new CamCountCheckedListener(this));
         // CAM_POS defaults to 2, the center button. Values outside 1-3 leave the group unchecked.
         final int camPos = this.prefs.sharedPreferences.getInt("CAM_POS", 2);
         if (camPos == 1) {
@@ -233,17 +231,17 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         if (camPos == 3) {
             ((RadioButton)rootView.findViewById(R.id.right_camera)).setChecked(true);
         }
-        ((RadioGroup)rootView.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamPosCheckedListener(this));
+        ((RadioGroup)rootView.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener(new CamPosCheckedListener(this));
         ((TextView)rootView.findViewById(R.id.y_pos_text)).setText("" + this.prefs.sharedPreferences.getInt("Y_POS", 5));
         // The plus and minus listeners get the whole root view rather than the buttons.
-        rootView.findViewById(R.id.y_plus_btn).setOnClickListener((View.OnClickListener)new YPlusClickListener(this, rootView));
-        rootView.findViewById(R.id.y_minus_btn).setOnClickListener((View.OnClickListener)new YMinusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_plus_btn).setOnClickListener(new YPlusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_minus_btn).setOnClickListener(new YMinusClickListener(this, rootView));
         ((TextView)rootView.findViewById(R.id.y_height_text)).setText("" + this.prefs.sharedPreferences.getInt("Y_HEIGHT", 30));
-        rootView.findViewById(R.id.y_height_plus_btn).setOnClickListener((View.OnClickListener)new YHeightPlusClickListener(this, rootView));
-        rootView.findViewById(R.id.y_height_minus_btn).setOnClickListener((View.OnClickListener)new YHeightDecreaseClickListener(this, rootView));
+        rootView.findViewById(R.id.y_height_plus_btn).setOnClickListener(new YHeightPlusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_height_minus_btn).setOnClickListener(new YHeightDecreaseClickListener(this, rootView));
         // Ads load last, after all settings are bound.
-        AdLoaders.loadBanner(this.requireActivity(), (ViewGroup)rootView.findViewById(R.id.container_banner));
-        AdLoaders.loadNativeAd(this.requireActivity(), (FrameLayout)rootView.findViewById(R.id.container_native));
+        AdLoaders.loadBanner(this.requireActivity(), rootView.findViewById(R.id.container_banner));
+        AdLoaders.loadNativeAd(this.requireActivity(), rootView.findViewById(R.id.container_native));
     }
 
     @Override
