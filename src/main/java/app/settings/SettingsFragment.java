@@ -99,10 +99,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
             if (intent != null) {
                 final Uri pickedUri = intent.getData();
                 if (pickedUri != null) {
-                    final FragmentActivity activity = this.activity;
                     final String[] projection = { "_data" };
                     try {
-                        final Cursor cursor = activity.getContentResolver().query(pickedUri, projection, null, null, null);
+                        final Cursor cursor = this.activity.getContentResolver().query(pickedUri, projection, null, null, null);
                         if (cursor != null) {
                             try {
                                 cursor.moveToFirst();

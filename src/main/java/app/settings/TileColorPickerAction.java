@@ -20,7 +20,6 @@ public final class TileColorPickerAction implements Action
     @Override
     public final void run() {
         final SettingsFragment fragment = this.fragment;
-        final int request_NONE = SettingsFragment.REQUEST_NONE;
         final ColorPickerDialog.Builder colorPickerBuilder = new ColorPickerDialog.Builder(fragment.requireContext());
         colorPickerBuilder.setTitle("Pick tiles color");
         colorPickerBuilder.setPositiveButton(fragment.getString(R.string.confirm), new ColorPickedCallback(fragment));
