@@ -2,7 +2,6 @@ package app.settings;
 
 import android.view.View;
 
-import app.ads.InterstitialManager;
 import app.callbacks.BackgroundGalleryAction;
 
 import com.talvelor.MyOneApplication;
@@ -21,10 +20,9 @@ public final class BackgroundGalleryClickListener implements View.OnClickListene
     @Override
     public final void onClick(final View view) {
         final SettingsFragment fragment = this.fragment;
-        final InterstitialManager adController = fragment.adController;
         // BackgroundGalleryAction is built with 2 and the fragment. adController is read at click
         // time, so it is the one created in onCreate.
         final BackgroundGalleryAction backgroundGalleryAction = new BackgroundGalleryAction(2, fragment);
-        MyOneApplication.getInstance().helper.runWithAd(adController, backgroundGalleryAction);
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, backgroundGalleryAction);
     }
 }

@@ -2,8 +2,6 @@ package app.settings;
 
 import android.widget.RadioGroup;
 
-import app.ads.InterstitialManager;
-
 import com.talvelor.MyOneApplication;
 
 public final class CamPosCheckedListener implements RadioGroup.OnCheckedChangeListener
@@ -21,8 +19,7 @@ public final class CamPosCheckedListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
         final SettingsFragment fragment = this.fragment;
-        final InterstitialManager adController = fragment.adController;
         final CameraPositionAction cameraPositionAction = new CameraPositionAction(fragment, checkedId);
-        MyOneApplication.getInstance().helper.runWithAd(adController, cameraPositionAction);
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, cameraPositionAction);
     }
 }

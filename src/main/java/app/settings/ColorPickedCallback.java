@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.ads.InterstitialManager;
-
 import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
@@ -22,8 +20,7 @@ public final class ColorPickedCallback implements ColorEnvelopeListener
     @Override
     public final void onColorSelected(final ColorEnvelope colorItem, final boolean fromUser) {
         final SettingsFragment fragment = this.fragment;
-        final InterstitialManager adController = fragment.adController;
         final ThemeColorAction themeColorAction = new ThemeColorAction(fragment, colorItem);
-        MyOneApplication.getInstance().helper.runWithAd(adController, themeColorAction);
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, themeColorAction);
     }
 }

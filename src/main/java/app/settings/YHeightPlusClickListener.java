@@ -2,8 +2,6 @@ package app.settings;
 
 import android.view.View;
 
-import app.ads.InterstitialManager;
-
 import com.talvelor.MyOneApplication;
 
 public final class YHeightPlusClickListener implements View.OnClickListener
@@ -23,8 +21,7 @@ public final class YHeightPlusClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final SettingsFragment fragment = this.fragment;
-        final InterstitialManager adController = fragment.adController;
         final YHeightIncreaseAction yHeightIncreaseAction = new YHeightIncreaseAction(fragment, this.view);
-        MyOneApplication.getInstance().helper.runWithAd(adController, yHeightIncreaseAction);
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, yHeightIncreaseAction);
     }
 }

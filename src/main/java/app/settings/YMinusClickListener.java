@@ -3,7 +3,6 @@ package app.settings;
 import android.view.View;
 
 import app.actions.YPosDecreaseAction;
-import app.ads.InterstitialManager;
 
 import com.talvelor.MyOneApplication;
 
@@ -24,8 +23,7 @@ public final class YMinusClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final SettingsFragment fragment = this.fragment;
-        final InterstitialManager adController = fragment.adController;
         final YPosDecreaseAction yPosDecreaseAction = new YPosDecreaseAction(fragment, this.view);
-        MyOneApplication.getInstance().helper.runWithAd(adController, yPosDecreaseAction);
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, yPosDecreaseAction);
     }
 }

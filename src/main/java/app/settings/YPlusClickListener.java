@@ -3,7 +3,6 @@ package app.settings;
 import android.view.View;
 
 import app.actions.YPosIncreaseAction;
-import app.ads.InterstitialManager;
 
 import com.talvelor.MyOneApplication;
 
@@ -24,8 +23,7 @@ public final class YPlusClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final SettingsFragment fragment = this.fragment;
-        final InterstitialManager adController = fragment.adController;
         final YPosIncreaseAction yPosIncreaseAction = new YPosIncreaseAction(fragment, this.view);
-        MyOneApplication.getInstance().helper.runWithAd(adController, yPosIncreaseAction);
+        MyOneApplication.getInstance().helper.runWithAd(fragment.adController, yPosIncreaseAction);
     }
 }
