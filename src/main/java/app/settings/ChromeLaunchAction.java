@@ -15,7 +15,7 @@ public final class ChromeLaunchAction implements Action {
 
     @Override
     public void run() {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(""));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
         // The intent resolves only to the Chrome package, so without it installed no activity
         // matches.
         intent.setPackage("com.android.chrome");

@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
             if (intent != null) {
                 final Uri pickedUri = intent.getData();
                 if (pickedUri != null) {
-                    final String[] projection = { "_data" };
+                    final String[] projection = { MediaStore.MediaColumns.DATA };
                     try {
                         final Cursor cursor = this.activity.getContentResolver().query(pickedUri, projection, null, null, null);
                         if (cursor != null) {
@@ -167,7 +168,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         iphoneCallToggle.setChecked(this.prefs.sharedPreferences.getBoolean("IPHONE_CALL", false));
         iphoneCallToggle.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
         ((ImageView)rootView.findViewById(R.id.iv_tile_color)).setColorFilter(this.prefs.sharedPreferences.getInt("default_color", Color.parseColor("#ffffff")));
-        final LocationManager locationManager = (LocationManager)this.activity.getSystemService("location");
+        final LocationManager locationManager = (LocationManager)this.activity.getSystemService(Context.LOCATION_SERVICE);
         this.backgroundCard = rootView.findViewById(R.id.card_view_BackgroundGallery);
         ((TextView)rootView.findViewById(R.id.tv_remove_ads)).setTypeface(this.typeface);
         ((TextView)rootView.findViewById(R.id.tv_tile_color)).setTypeface(this.typeface);

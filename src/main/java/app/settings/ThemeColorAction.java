@@ -49,9 +49,9 @@ public final class ThemeColorAction implements Action {
             builder.setNegativeButton("Cancel", new RatingCancelListener(dialogHolder));
             AlertDialog ratingDialog = builder.create();
             ratingDialog.show();
-            // -1 is BUTTON_POSITIVE; buttons exist only after show(), and replacing its listener
+            // Buttons exist only after show(), and replacing the positive button's listener
             // stops the automatic dismiss.
-            Button button = ratingDialog.getButton(-1);
+            Button button = ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE);
             button.setOnClickListener(
                     new RatingSubmitListener(dialogHolder, ratingBar, ratingDialog)
             );
