@@ -46,8 +46,8 @@ import dynamic.island.dynamicisland.R;
 import java.io.File;
 
 /**
- * Settings screen. Every tap runs through runWithAd with adController, which G creates. The
- * listeners read it at click time, so G must run before any click arrives.
+ * Settings screen. Every tap runs through runWithAd with adController, which onCreate creates. The
+ * listeners read it at click time, so onCreate must run before any click arrives.
  */
 public class SettingsFragment extends Fragment implements View.OnClickListener
 {
@@ -247,7 +247,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // adController is created here and used by every listener wired in Q.
+        // adController is created here and used by every listener wired in onViewCreated.
         this.adController = new InterstitialManager(this.requireActivity());
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import dynamic.island.dynamicisland.R;
 
 /**
- * Inflates fragment_theme without attaching it to the container. Q binds no views.
+ * Inflates fragment_theme without attaching it to the container. onViewCreated binds no views.
  */
 public class ThemeFragment extends androidx.fragment.app.Fragment
 {
