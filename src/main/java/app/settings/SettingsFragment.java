@@ -12,15 +12,14 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -47,8 +46,8 @@ import dynamic.island.dynamicisland.R;
 import java.io.File;
 
 /**
- * Settings screen. Every tap runs through runWithAd with adController, which G creates. The
- * listeners read it at click time, so G must run before any click arrives.
+ * Settings screen. Every tap runs through runWithAd with adController, which onCreate creates. The
+ * listeners read it at click time, so onCreate must run before any click arrives.
  */
 public class SettingsFragment extends Fragment implements View.OnClickListener
 {
@@ -81,8 +80,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
                     final RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity).asBitmap().load(path);
                     requestBuilder.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(final Bitmap o, final Transition<? super Bitmap> transition) {
-                            final Bitmap bitmap = (Bitmap)o;
+                        public final void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
                             // Bitmaps 300 px wide or narrower are dropped without notice.
                             if (bitmap.getWidth() > 300) {
                                 ImageUtils.applyImage(SettingsFragment.this.getActivity(), bitmap);
@@ -95,35 +93,34 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
                 }
             }
         }
-        String string = null;
+        String picturePath = null;
         // Request 1133 resolves the picked content to a file path through the _data column, then
         // saves the loaded bitmap.
         if (requestCode == 1133) {
             if (intent != null) {
-                final Uri data2 = intent.getData();
-                if (data2 != null) {
-                    final FragmentActivity activity = this.activity;
-                    final String[] projection = { "_data" };
+                final Uri pickedUri = intent.getData();
+                if (pickedUri != null) {
+                    final String[] projection = { MediaStore.MediaColumns.DATA };
                     try {
-                        final Cursor query = activity.getContentResolver().query(data2, projection, null, null, null);
-                        if (query != null) {
+                        final Cursor cursor = this.activity.getContentResolver().query(pickedUri, projection, null, null, null);
+                        if (cursor != null) {
                             try {
-                                query.moveToFirst();
-                                string = query.getString(query.getColumnIndex(projection[0]));
+                                cursor.moveToFirst();
+                                picturePath = cursor.getString(cursor.getColumnIndex(projection[0]));
                             } finally {
-                                query.close();
+                                cursor.close();
                             }
                         }
                     }
                     catch (Exception ex) {
-                        // Any query failure leaves string null, so no image is loaded.
+                        // Any query failure leaves picturePath null, so no image is loaded.
                         ex.printStackTrace();
-                        string = null;
+                        picturePath = null;
                     }
-                    if (string != null) {
-                        if (new File(string).exists()) {
-                            final RequestBuilder<Bitmap> requestBuilder2 = Glide.with(this.activity).asBitmap().load(string);
-                            requestBuilder2.into(new WallpaperBitmapCallback());
+                    if (picturePath != null) {
+                        if (new File(picturePath).exists()) {
+                            final RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity).asBitmap().load(picturePath);
+                            requestBuilder.into(new WallpaperBitmapCallback());
                         }
                     }
                 }
@@ -132,13 +129,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         else if (requestCode == 9) {
             // Request 9 stores in Lockscreen whether overlay permission is now granted. commit
             // writes synchronously.
-            if (Settings.canDrawOverlays((Context)this.activity)) {
-                final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit();
-                edit.putBoolean("Lockscreen", true);
-                edit.commit();
+            if (Settings.canDrawOverlays(this.activity)) {
+                final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
+                editor.putBoolean("Lockscreen", true);
+                editor.commit();
             }
             else {
-                PreferenceManager.getDefaultSharedPreferences((Context)this.activity).edit().putBoolean("Lockscreen", false).commit();
+                PreferenceManager.getDefaultSharedPreferences(this.activity).edit().putBoolean("Lockscreen", false).commit();
             }
         }
     }
@@ -149,29 +146,29 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         // through them.
         this.activity = this.getActivity();
         this.prefs = new PreferenceStore(this.activity);
-        this.galleryText = (TextView)rootView.findViewById(R.id.textViewBackgroundGallery);
+        this.galleryText = rootView.findViewById(R.id.textViewBackgroundGallery);
         this.rootView = rootView;
         this.typeface = Typeface.createFromAsset(this.activity.getAssets(), "roboto_medium.ttf");
-        rootView.findViewById(R.id.help_rl).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.privacy_rl).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.cv_tile_color).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.rl_appsList).setOnClickListener((View.OnClickListener)this);
-        rootView.findViewById(R.id.rl_appsFilterList).setOnClickListener((View.OnClickListener)this);
-        (this.enableIslandToggle = (ToggleButton)rootView.findViewById(R.id.enable_island)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("CONTROL_GESTURE", true));
+        rootView.findViewById(R.id.help_rl).setOnClickListener(this);
+        rootView.findViewById(R.id.privacy_rl).setOnClickListener(this);
+        rootView.findViewById(R.id.cv_tile_color).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_appsList).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_appsFilterList).setOnClickListener(this);
+        (this.enableIslandToggle = rootView.findViewById(R.id.enable_island)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("CONTROL_GESTURE", true));
         this.enableIslandToggle.setOnCheckedChangeListener(new LockServiceToggleListener(this));
-        (this.showOnLockToggle = (ToggleButton)rootView.findViewById(R.id.toggle_show_on_lock)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_LOCK", true));
+        (this.showOnLockToggle = rootView.findViewById(R.id.toggle_show_on_lock)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_LOCK", true));
         this.showOnLockToggle.setOnCheckedChangeListener(new ShowInLockToggleListener(this));
-        (this.hideFullScreenToggle = (ToggleButton)rootView.findViewById(R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_FULL_SCREEN", false));
+        (this.hideFullScreenToggle = rootView.findViewById(R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("SHOW_IN_FULL_SCREEN", false));
         this.hideFullScreenToggle.setOnCheckedChangeListener(new ShowInFullScreenToggleListener(this));
-        final ToggleButton toggleButton = (ToggleButton)rootView.findViewById(R.id.toggle_auto_close_noti);
-        toggleButton.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("AUTO_CLOSE_NOTI", false));
-        toggleButton.setOnCheckedChangeListener(new AutoCloseToggleListener(this));
-        final ToggleButton toggleButton2 = (ToggleButton)rootView.findViewById(R.id.toggle_hide_iphone_call);
+        final ToggleButton autoCloseToggle = rootView.findViewById(R.id.toggle_auto_close_noti);
+        autoCloseToggle.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("AUTO_CLOSE_NOTI", false));
+        autoCloseToggle.setOnCheckedChangeListener(new AutoCloseToggleListener(this));
+        final ToggleButton iphoneCallToggle = rootView.findViewById(R.id.toggle_hide_iphone_call);
         // IPHONE_CALL and default_color are read through prefs, the default SharedPreferences.
-        toggleButton2.setChecked(this.prefs.sharedPreferences.getBoolean("IPHONE_CALL", false));
-        toggleButton2.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
+        iphoneCallToggle.setChecked(this.prefs.sharedPreferences.getBoolean("IPHONE_CALL", false));
+        iphoneCallToggle.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
         ((ImageView)rootView.findViewById(R.id.iv_tile_color)).setColorFilter(this.prefs.sharedPreferences.getInt("default_color", Color.parseColor("#ffffff")));
-        final LocationManager locationManager = (LocationManager)this.activity.getSystemService("location");
+        final LocationManager locationManager = (LocationManager)this.activity.getSystemService(Context.LOCATION_SERVICE);
         this.backgroundCard = rootView.findViewById(R.id.card_view_BackgroundGallery);
         ((TextView)rootView.findViewById(R.id.tv_remove_ads)).setTypeface(this.typeface);
         ((TextView)rootView.findViewById(R.id.tv_tile_color)).setTypeface(this.typeface);
@@ -189,68 +186,68 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         ((TextView)rootView.findViewById(R.id.tv_reverse_call_btn)).setTypeface(this.typeface);
         ((TextView)rootView.findViewById(R.id.tv_FilterList)).setTypeface(this.typeface);
         ((TextView)rootView.findViewById(R.id.tv_iphone_call)).setTypeface(this.typeface);
-        this.rateUsText = (TextView)rootView.findViewById(R.id.tv_rateus);
-        this.moreText = (TextView)rootView.findViewById(R.id.tv_more);
-        this.shareText = (TextView)rootView.findViewById(R.id.tv_share);
-        ((RelativeLayout)rootView.findViewById(R.id.rateus_rl)).setOnClickListener((View.OnClickListener)new ResetClickListener(this));
-        ((RelativeLayout)rootView.findViewById(R.id.share_rl)).setOnClickListener((View.OnClickListener)new ClickListener(this));
-        ((RelativeLayout)rootView.findViewById(R.id.more_rl)).setOnClickListener((View.OnClickListener)new ClickActionListener(this));
+        this.rateUsText = rootView.findViewById(R.id.tv_rateus);
+        this.moreText = rootView.findViewById(R.id.tv_more);
+        this.shareText = rootView.findViewById(R.id.tv_share);
+        rootView.findViewById(R.id.rateus_rl).setOnClickListener(new ResetClickListener(this));
+        rootView.findViewById(R.id.share_rl).setOnClickListener(new ClickListener(this));
+        rootView.findViewById(R.id.more_rl).setOnClickListener(new ClickActionListener(this));
         this.shareText.setTypeface(this.typeface);
         this.rateUsText.setTypeface(this.typeface);
         this.moreText.setTypeface(this.typeface);
         this.galleryText.setTypeface(this.typeface);
-        this.backgroundCard.setOnClickListener((View.OnClickListener)new BackgroundGalleryClickListener(this));
+        this.backgroundCard.setOnClickListener(new BackgroundGalleryClickListener(this));
         final FragmentActivity hostActivity = this.activity;
         // IS_FIRST_TIME is read, then cleared at once, so WALLPAPER_COLOR is seeded only on the
         // first view creation.
-        final boolean boolean1 = PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).getBoolean("IS_FIRST_TIME", true);
-        PreferenceManager.getDefaultSharedPreferences((Context)hostActivity).edit().putBoolean("IS_FIRST_TIME", false).apply();
-        if (boolean1) {
+        final boolean firstTime = PreferenceManager.getDefaultSharedPreferences(hostActivity).getBoolean("IS_FIRST_TIME", true);
+        PreferenceManager.getDefaultSharedPreferences(hostActivity).edit().putBoolean("IS_FIRST_TIME", false).apply();
+        if (firstTime) {
             final Context context = this.activity;
             final int color = context.getResources().getColor(R.color.default_wallpaper_color);
             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("WALLPAPER_COLOR", color).apply();
         }
         // Values 1-3 select a button, and any other value leaves the group unchecked. The listener
         // is attached afterwards, so restoring does not trigger CameraCountAction.
-        final int int1 = this.prefs.sharedPreferences.getInt("CAM_COUNT", 1);
-        if (int1 == 1) {
+        final int camCount = this.prefs.sharedPreferences.getInt("CAM_COUNT", 1);
+        if (camCount == 1) {
             ((RadioButton)rootView.findViewById(R.id.one_camera)).setChecked(true);
         }
-        if (int1 == 2) {
+        if (camCount == 2) {
             ((RadioButton)rootView.findViewById(R.id.two_camera)).setChecked(true);
         }
-        if (int1 == 3) {
+        if (camCount == 3) {
             ((RadioButton)rootView.findViewById(R.id.three_camera)).setChecked(true);
         }
-        ((RadioGroup)rootView.findViewById(R.id.cam_count_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamCountCheckedListener(this));
+        ((RadioGroup)rootView.findViewById(R.id.cam_count_group)).setOnCheckedChangeListener(new CamCountCheckedListener(this));
         // CAM_POS defaults to 2, the center button. Values outside 1-3 leave the group unchecked.
-        final int int2 = this.prefs.sharedPreferences.getInt("CAM_POS", 2);
-        if (int2 == 1) {
+        final int camPos = this.prefs.sharedPreferences.getInt("CAM_POS", 2);
+        if (camPos == 1) {
             ((RadioButton)rootView.findViewById(R.id.left_camera)).setChecked(true);
         }
-        if (int2 == 2) {
+        if (camPos == 2) {
             ((RadioButton)rootView.findViewById(R.id.center_camera)).setChecked(true);
         }
-        if (int2 == 3) {
+        if (camPos == 3) {
             ((RadioButton)rootView.findViewById(R.id.right_camera)).setChecked(true);
         }
-        ((RadioGroup)rootView.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)new CamPosCheckedListener(this));
+        ((RadioGroup)rootView.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener(new CamPosCheckedListener(this));
         ((TextView)rootView.findViewById(R.id.y_pos_text)).setText("" + this.prefs.sharedPreferences.getInt("Y_POS", 5));
         // The plus and minus listeners get the whole root view rather than the buttons.
-        rootView.findViewById(R.id.y_plus_btn).setOnClickListener((View.OnClickListener)new YPlusClickListener(this, rootView));
-        rootView.findViewById(R.id.y_minus_btn).setOnClickListener((View.OnClickListener)new YMinusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_plus_btn).setOnClickListener(new YPlusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_minus_btn).setOnClickListener(new YMinusClickListener(this, rootView));
         ((TextView)rootView.findViewById(R.id.y_height_text)).setText("" + this.prefs.sharedPreferences.getInt("Y_HEIGHT", 30));
-        rootView.findViewById(R.id.y_height_plus_btn).setOnClickListener((View.OnClickListener)new YHeightPlusClickListener(this, rootView));
-        rootView.findViewById(R.id.y_height_minus_btn).setOnClickListener((View.OnClickListener)new YHeightDecreaseClickListener(this, rootView));
+        rootView.findViewById(R.id.y_height_plus_btn).setOnClickListener(new YHeightPlusClickListener(this, rootView));
+        rootView.findViewById(R.id.y_height_minus_btn).setOnClickListener(new YHeightDecreaseClickListener(this, rootView));
         // Ads load last, after all settings are bound.
-        AdLoaders.loadBanner(this.requireActivity(), (ViewGroup)rootView.findViewById(R.id.container_banner));
-        AdLoaders.loadNativeAd(this.requireActivity(), (FrameLayout)rootView.findViewById(R.id.container_native));
+        AdLoaders.loadBanner(this.requireActivity(), rootView.findViewById(R.id.container_banner));
+        AdLoaders.loadNativeAd(this.requireActivity(), rootView.findViewById(R.id.container_native));
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // adController is created here and used by every listener wired in Q.
+        // adController is created here and used by every listener wired in onViewCreated.
         this.adController = new InterstitialManager(this.requireActivity());
     }
 
