@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import h6.r30;
 
-import y4.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Gathers the listeners of a native-ad loader, and loads ads for them.
@@ -35,8 +35,8 @@ public final class f0_2 extends y2_2 {
     @Override
     public void a(Context context) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            nativeListener.a.onLoaded(new NativeAd(context));
-            adListener.a.e();
+            nativeListener.a.onNativeAdLoaded(new NativeAd(context));
+            adListener.a.onAdLoaded();
         });
     }
 }

@@ -3,7 +3,7 @@ package g5;
 
 import android.content.Context;
 
-import e5.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initializes the settings on the thread that runs it.
@@ -11,9 +11,9 @@ import e5.b_2;
 public class k2_2 implements Runnable {
     public final o2_2 settings;
     public final Context context;
-    public final b_2 listener;
+    public final OnInitializationCompleteListener listener;
 
-    public k2_2(o2_2 settings, Context context, b_2 listener) {
+    public k2_2(o2_2 settings, Context context, OnInitializationCompleteListener listener) {
         this.settings = settings;
         this.context = context;
         this.listener = listener;

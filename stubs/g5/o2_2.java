@@ -5,16 +5,19 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import e5.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * The one settings object of the ad SDK, which tracks initialization.
  */
 public final class o2_2 {
     private static final o2_2 instance = new o2_2();
+    private static final InitializationStatus status = new InitializationStatus() {
+    };
 
     public final Object a = new Object();
-    public final ArrayList<b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -25,9 +28,10 @@ public final class o2_2 {
     }
 
     /**
-     * Reads the initialization status, which the stand-in does not keep.
+     * Reads the initialization status, which the stand-in does not fill in.
      */
-    public void a() {
+    public InitializationStatus a() {
+        return status;
     }
 
     /**
@@ -37,8 +41,8 @@ public final class o2_2 {
         synchronized (a) {
             c = false;
             d = true;
-            for (b_2 listener : b) {
-                listener.a();
+            for (OnInitializationCompleteListener listener : b) {
+                listener.onInitializationComplete(a());
             }
             b.clear();
         }

@@ -2,7 +2,7 @@
 package g5;
 
 /**
- * The loader behind y4.d_2, which loads from its target.
+ * The loader behind AdLoader, which loads from its target.
  */
 public final class x2_2 {
     public final y2_2 target;

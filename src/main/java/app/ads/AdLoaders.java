@@ -6,6 +6,14 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import g5.f0_2;
 import g5.p3_2;
 import g5.x2_2;
@@ -21,14 +29,13 @@ import h6.x00;
  */
 public final class AdLoaders {
     public static void loadBanner(Activity activity, ViewGroup viewGroup) {
-        y4.i_2 adView = new y4.g_2(activity);
+        BaseAdView adView = new AdView(activity);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        adView.setAdSize(y4.f_2.h);
+        adView.setAdSize(AdSize.h);
         // Clears the container first, so repeated calls leave only the new ad view.
         viewGroup.removeAllViews();
         viewGroup.addView(adView);
-        y4.e_2.a_2 builder = new y4.e_2.a_2();
-        adView.a(new y4.e_2(builder));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadNativeAd(Activity activity, FrameLayout frameLayout) {
@@ -47,14 +54,14 @@ public final class AdLoaders {
         } catch (RemoteException e) {
             t90.h("Failed to add google native ad listener", e);
         }
-        y4.c_2 listener = new y4.c_2() {
+        AdListener listener = new AdListener() {
             @Override
-            public final void c(y4.j_2 error) {
-                Log.d("admob", "onAdFailedToLoad native ads " + error.b);
+            public final void onAdFailedToLoad(LoadAdError error) {
+                Log.d("admob", "onAdFailedToLoad native ads " + error.getMessage());
             }
 
             @Override
-            public final void e() {
+            public final void onAdLoaded() {
                 Log.d("admob", "onAdLoaded native ads");
             }
         };
@@ -63,16 +70,15 @@ public final class AdLoaders {
         } catch (RemoteException e) {
             t90.h("Failed to set AdListener.", e);
         }
-        y4.d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building the loader throws, a fallback loader is created, so the request below
             // still has a loader to run on.
-            adLoader = new y4.d_2(activity, adLoaderBuilder.c());
+            adLoader = new AdLoader(activity, adLoaderBuilder.c());
         } catch (RemoteException e) {
             t90.e("Failed to build AdLoader.", e);
-            adLoader = new y4.d_2(activity, new x2_2(new y2_2()));
+            adLoader = new AdLoader(activity, new x2_2(new y2_2()));
         }
-        y4.e_2.a_2 builder = new y4.e_2.a_2();
-        adLoader.a(new y4.e_2(builder));
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
@@ -14,7 +20,7 @@ public final class AppOpenAdManager {
     /**
      * Keep track of the app open ad.
      */
-    public a5.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     /**
      * Keep track of the app open ad load state, to prevent duplicate loading.
      */
@@ -41,19 +47,17 @@ public final class AppOpenAdManager {
         this.loading = true;
 
         // Request an app open ad.
-        y4.e_2.a_2 builder = new y4.e_2.a_2();
-        a5.a_2.b(context, "YOUR_APP_OPEN_AD_UNIT_ID", new y4.e_2(builder), new a5.a_2.a_3() {
+        AppOpenAd.load(context, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(y4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failure only clears the flag and does not retry. The next loadAd call tries
                 // again.
                 loading = false;
-                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
             }
 
             @Override
-            public void c(final Object o) {
-                a5.a_2 appOpenAd = (a5.a_2) o;
+            public void onAdLoaded(final AppOpenAd appOpenAd) {
                 AppOpenAdManager.this.appOpenAd = appOpenAd;
                 loading = false;
                 // Epoch milliseconds, compared against the four-hour limit in isAdAvailable.
@@ -97,9 +101,9 @@ public final class AppOpenAdManager {
 
         Log.d("AppOpenAdManager", "Will show ad.");
         // start showing an ad
-        appOpenAd.c(new f8.a_2() {
+        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void l() {
+            public void onAdDismissedFullScreenContent() {
                 // Set the reference to null so isAdAvailable() returns false.
                 appOpenAd = null;
                 showing = false;
@@ -111,22 +115,22 @@ public final class AppOpenAdManager {
             }
 
             @Override
-            public void m(final y4.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                 appOpenAd = null;
                 showing = false;
-                Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+                Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                 onCompleteCallback.onComplete();
                 loadAd(activity);
             }
 
             @Override
-            public void n() {
+            public void onAdShowedFullScreenContent() {
                 Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
             }
         });
         // Set before showing, so a re-entrant call returns early. The callback is registered
-        // before d(activity) so that the end events reach it.
+        // before show(activity) so that the end events reach it.
         showing = true;
-        appOpenAd.d(activity);
+        appOpenAd.show(activity);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import callbacks.ActionCallback;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.talvelor.MyOneApplication;
 import com.talvelor.SplashLaunchActivity;
 
@@ -29,13 +31,13 @@ public final class ContinueButtonListener implements View.OnClickListener {
 
         InterstitialManager manager = splash.activity.interstitialManager;
         Action callback = new ActionCallback(2, splash);
-        j5.a_2 ctx = manager.interstitialAd;
+        InterstitialAd ctx = manager.interstitialAd;
         // With a loaded interstitial, the next step is deferred until InterstitialCallback runs it
         // on dismiss or show failure. Without one, it runs immediately.
         if (ctx != null) {
-            // Stored before e() is called, so the show callbacks can find it.
+            // Stored before show() is called, so the show callbacks can find it.
             manager.pendingCallback = callback;
-            ctx.e(manager.activity);
+            ctx.show(manager.activity);
         } else
             callback.run();
     }

@@ -1,11 +1,11 @@
 package app.ads;
 
-import y4.p_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Callback whose a() does nothing.
  */
-public final class EmptyAdCallback extends p_2.a_2 {
+public final class EmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
     public final void a() {
         // ignore

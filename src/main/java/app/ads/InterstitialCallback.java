@@ -2,10 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen content callback of the interstitial ad.
  */
-public final class InterstitialCallback extends f8.a_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback loader;
 
     public InterstitialCallback(InterstitialLoadCallback loader) {
@@ -14,13 +17,13 @@ public final class InterstitialCallback extends f8.a_2 {
 
     // Called when the ad is shown on the full-screen content.
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
         Log.d(/* tag =  */ "TAG", "The ad was shown.");
     }
 
     // Called when an error occurs when the ad tries to show on the full-screen content.
     @Override
-    public final void m(y4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad is cleared before the pending action runs, so the same ad is never shown twice.
         InterstitialManager owner = loader.manager;
         owner.interstitialAd = null;
@@ -36,7 +39,7 @@ public final class InterstitialCallback extends f8.a_2 {
 
     // Called when the ad dismisses fullscreen content.
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         // Set the reference to null so the ad isn't shown a second time.
         InterstitialManager owner = loader.manager;
         owner.interstitialAd = null;

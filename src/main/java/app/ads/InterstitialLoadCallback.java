@@ -3,9 +3,13 @@ package app.ads;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.util.concurrent.TimeUnit;
 
-public final class InterstitialLoadCallback extends j5.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialManager manager;
 
     public InterstitialLoadCallback(InterstitialManager manager) {
@@ -13,9 +17,9 @@ public final class InterstitialLoadCallback extends j5.b_2 {
     }
 
     @Override
-    public final void b(y4.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i("AdmobInterstitial", loadAdError.b);
+        Log.i("AdmobInterstitial", loadAdError.getMessage());
         InterstitialManager owner = this.manager;
         owner.interstitialAd = null;
         // A failed load also discards any pending action.
@@ -30,13 +34,12 @@ public final class InterstitialLoadCallback extends j5.b_2 {
     }
 
     @Override
-    public final void c(Object o) {
-        j5.a_2 interstitialAd = (j5.a_2) o;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         InterstitialManager owner = this.manager;
         // A successful load resets the backoff.
         owner.retryCount = 0;
         owner.interstitialAd = interstitialAd;
         Log.i("AdmobInterstitial", "onAdLoaded");
-        interstitialAd.c(new InterstitialCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
     }
 }

@@ -2,12 +2,15 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Manages a InterstitialAd.
  */
 public final class InterstitialManager {
     public final Activity activity;
-    public j5.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int retryCount;
     public Action pendingCallback;
 
@@ -15,9 +18,8 @@ public final class InterstitialManager {
         this.activity = activity;
 
         // load interstitial
-        y4.e_2.a_2 builder = new y4.e_2.a_2();
         // Loading starts as soon as the manager exists. interstitialAd stays null until the load
         // callback succeeds.
-        j5.a_2.b(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new y4.e_2(builder), new InterstitialLoadCallback(this));
+        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
     }
 }

@@ -3,12 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import y4.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Puts each loaded native ad into its container.
  */
-public final class NativeAdHandler implements NativeAd.Listener {
+public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final FrameLayout frameLayout;
 
@@ -18,7 +18,7 @@ public final class NativeAdHandler implements NativeAd.Listener {
     }
 
     @Override
-    public final void onLoaded(NativeAd ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         // The container shows only the newest ad.
         frameLayout.removeAllViews();
         frameLayout.addView(ad.view);

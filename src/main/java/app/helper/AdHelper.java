@@ -1,5 +1,7 @@
 package app.helper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.ads.Action;
 import app.ads.InterstitialManager;
 
@@ -8,11 +10,11 @@ import app.ads.InterstitialManager;
  */
 public final class AdHelper {
     public void runWithAd(InterstitialManager manager, Action action) {
-        j5.a_2 ad = manager.interstitialAd;
+        InterstitialAd ad = manager.interstitialAd;
         // With a loaded ad, InterstitialCallback runs the action on dismiss or show failure.
         if (ad != null) {
             manager.pendingCallback = action;
-            ad.e(manager.activity);
+            ad.show(manager.activity);
         } else {
             action.run();
         }

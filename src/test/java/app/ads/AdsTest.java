@@ -9,6 +9,12 @@ import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.talvelor.MyOneApplication;
 import com.talvelor.activites.HomeActivity;
 
@@ -48,7 +54,7 @@ public class AdsTest {
         m.showAdIfAvailable(a, () -> runs++);
         assertEquals(1, runs);
         looper.idle();
-        a5.a_2 first = m.appOpenAd;
+        AppOpenAd first = m.appOpenAd;
         assertTrue(m.isAdAvailable());
         m.showAdIfAvailable(a, () -> runs++);
         assertTrue(m.showing);
@@ -72,14 +78,14 @@ public class AdsTest {
     @Test
     public void interstitialRunsPendingActionOnceOnDismissOrShowFailure() {
         InterstitialManager im = loaded();
-        im.interstitialAd.e(im.activity);
+        im.interstitialAd.show(im.activity);
         looper.idle();
         assertEquals(1, runs);
         assertNull(im.interstitialAd);
         im = loaded();
-        f8.a_2 cb = im.interstitialAd.callback;
-        cb.m(new y4.a_2("show failed"));
-        cb.l();
+        FullScreenContentCallback cb = im.interstitialAd.callback;
+        cb.onAdFailedToShowFullScreenContent(new AdError("show failed"));
+        cb.onAdDismissedFullScreenContent();
         assertEquals(2, runs);
         assertNull(im.interstitialAd);
     }
@@ -90,7 +96,7 @@ public class AdsTest {
         InterstitialLoadCallback cb = new InterstitialLoadCallback(im);
         long now = SystemClock.uptimeMillis();
         for (int s : new int[] {2, 4, 8, 16, 32, 64, 64}) {
-            cb.b(new y4.j_2("no fill"));
+            cb.onAdFailedToLoad(new LoadAdError("no fill"));
             assertEquals(s * 1000L, looper.getLastScheduledTaskTime().toMillis() - now);
         }
         assertNull(im.interstitialAd);
@@ -104,7 +110,7 @@ public class AdsTest {
         Activity a = start(HomeActivity.class);
         ViewGroup banner = a.findViewById(R.id.container_banner);
         ViewGroup nativeAd = a.findViewById(R.id.container_native);
-        assertTrue(((y4.i_2) banner.getChildAt(0)).loaded);
+        assertTrue(((BaseAdView) banner.getChildAt(0)).loaded);
         assertEquals("Ad", ((TextView) nativeAd.getChildAt(0)).getText().toString());
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK: base of the banner view.
-package y4;
+// Stand-in for the ad SDK's BaseAdView, the base of the banner view (ad SDK, not served by any registry).
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -7,27 +7,23 @@ import android.widget.FrameLayout;
 /**
  * A view that holds a banner ad. A load only records that it loaded.
  */
-public class i_2 extends FrameLayout {
-    public String adUnitId;
-    public f_2 adSize;
+public class BaseAdView extends FrameLayout {
     public boolean loaded;
 
-    public i_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
+    public void setAdSize(AdSize adSize) {
     }
 
     /**
      * Loads a banner for the request.
      */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK: native-ad loader.
-package y4;
+// Stand-in for the ad SDK's AdLoader, the native-ad loader (ad SDK, not served by any registry).
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -8,11 +8,11 @@ import g5.x2_2;
 /**
  * Loads native ads through the loader that the builder gave.
  */
-public final class d_2 {
+public final class AdLoader {
     public final Context context;
     public final x2_2 loader;
 
-    public d_2(Context context, x2_2 loader) {
+    public AdLoader(Context context, x2_2 loader) {
         this.context = context;
         this.loader = loader;
     }
@@ -20,7 +20,7 @@ public final class d_2 {
     /**
      * Loads a native ad for the request.
      */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         loader.target.a(context);
     }
 }
