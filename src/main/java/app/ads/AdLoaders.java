@@ -14,14 +14,17 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import g5.f0_2;
-import g5.p3_2;
-import g5.x2_2;
-import g5.y2_2;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdServiceClient;
+import com.google.android.gms.ads.internal.client.ClientHolder;
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdLoader;
+import com.google.android.gms.ads.internal.client.NativeAdLoaderBuilder;
 
-import h6.r30;
-import h6.t90;
-import h6.x00;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 /**
  * Static helpers that put a banner into a container, or request a native ad that is handled by
@@ -43,16 +46,16 @@ public final class AdLoaders {
         if (activity == null) {
             throw new NullPointerException("context cannot be null");
         }
-        g5.m_2 client = g5.o_2.f.b;
-        x00 adapterCreator = new x00();
+        AdServiceClient client = ClientHolder.INSTANCE.client;
+        AdapterCreator adapterCreator = new AdapterCreator();
         client.getClass();
-        f0_2 adLoaderBuilder = (f0_2) new g5.i_2(client, activity, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(activity, false);
+        NativeAdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCreator(client, activity, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).create(activity, false);
         NativeAdHandler handler = new NativeAdHandler(activity, frameLayout);
         // If registering the listener fails, the error is logged and loading still goes ahead.
         try {
-            adLoaderBuilder.T3(new r30(handler));
+            adLoaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(handler));
         } catch (RemoteException e) {
-            t90.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         AdListener listener = new AdListener() {
             @Override
@@ -66,18 +69,18 @@ public final class AdLoaders {
             }
         };
         try {
-            adLoaderBuilder.P1(new p3_2(listener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(listener));
         } catch (RemoteException e) {
-            t90.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
             // If building the loader throws, a fallback loader is created, so the request below
             // still has a loader to run on.
-            adLoader = new AdLoader(activity, adLoaderBuilder.c());
+            adLoader = new AdLoader(activity, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            t90.e("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(activity, new x2_2(new y2_2()));
+            AdLogger.error("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(activity, new InternalAdLoader(new EmptyAdLoaderBuilder()));
         }
         adLoader.loadAd(new AdRequest.Builder().build());
     }

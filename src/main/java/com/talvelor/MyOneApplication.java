@@ -15,17 +15,18 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e4.d_2;
 
-import g5.k2_2;
-import g5.l2_2;
-import g5.n2_2;
-import g5.o2_2;
+import com.google.android.gms.ads.internal.client.BackgroundInitTask;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
+import com.google.android.gms.ads.internal.client.InitializationCallback;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.client.SerialInitTask;
 
-import h6.dr;
-import h6.eu1;
-import h6.l90;
-import h6.ms;
-import h6.t90;
-import h6.x00;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.BackgroundExecutors;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.KeptObject;
 
 import app.ads.AppOpenAdManager;
 import app.ads.SharedPrefsHook;
@@ -94,7 +95,7 @@ public class MyOneApplication
 
     }
 
-    public eu1 showAd;
+    public KeptObject showAd;
 
     @Override
     public void onCreate() {
@@ -109,43 +110,44 @@ public class MyOneApplication
 
         // Initialize the Mobile Ads SDK.
         SharedPrefsHook initListener = new SharedPrefsHook();
-        o2_2 adsSettings = o2_2.b();
+        MobileAdsSettingManager adsSettings = MobileAdsSettingManager.getInstance();
         boolean startInit = false;
-        // Under the lock on adsSettings.a, only the first caller finds both c and d false, sets c
-        // and starts initialization. Callers that find c already set only add their listener.
-        synchronized (adsSettings.a) {
-            if (adsSettings.c) {
-                adsSettings.b.add(initListener);
-            } else if (!adsSettings.d) {
-                adsSettings.c = true;
-                adsSettings.b.add(initListener);
+        // Under the lock on adsSettings.lock, only the first caller finds both initializing and
+        // initialized false, sets initializing and starts initialization. Callers that find
+        // initializing already set only add their listener.
+        synchronized (adsSettings.lock) {
+            if (adsSettings.initializing) {
+                adsSettings.listeners.add(initListener);
+            } else if (!adsSettings.initialized) {
+                adsSettings.initializing = true;
+                adsSettings.listeners.add(initListener);
                 startInit = true;
             } else {
-                adsSettings.a();
+                adsSettings.getInitializationStatus();
             }
         }
         // The initialization work runs outside the first lock and is serialized by the lock on
-        // adsSettings.e.
+        // adsSettings.initLock.
         if (startInit) {
-            synchronized (adsSettings.e) {
+            synchronized (adsSettings.initLock) {
                 try {
-                    adsSettings.e(this);
-                    adsSettings.f.n2(new n2_2(adsSettings));
-                    adsSettings.f.Q1(new x00());
+                    adsSettings.loadClient(this);
+                    adsSettings.client.setInitializationCallback(new InitializationCallback(adsSettings));
+                    adsSettings.client.setAdapterCreator(new AdapterCreator());
                 } catch (RemoteException e) {
-                    t90.h("MobileAdsSettingManager initialization failed", e);
+                    AdLogger.warn("MobileAdsSettingManager initialization failed", e);
                 }
-                dr.b(this);
+                Flags.load(this);
                 // Background initialization needs both flags true. Otherwise setup runs
                 // synchronously on this thread.
-                if ((Boolean) ms.a.d() && (Boolean) g5.p_2.d.c.a(dr.Y7)) {
-                    t90.b("Initializing on bg thread");
-                    l90.a.execute(new k2_2(adsSettings, this, initListener));
-                } else if ((Boolean) ms.b.d() && (Boolean) g5.p_2.d.c.a(dr.Y7)) {
-                    l90.b.execute(new l2_2(adsSettings, this, initListener));
+                if ((Boolean) Flag.POOL_INIT.get() && (Boolean) FlagsHolder.INSTANCE.flags.get(Flags.BG_INIT)) {
+                    AdLogger.info("Initializing on bg thread");
+                    BackgroundExecutors.THREAD_POOL.execute(new BackgroundInitTask(adsSettings, this, initListener));
+                } else if ((Boolean) Flag.SERIAL_INIT.get() && (Boolean) FlagsHolder.INSTANCE.flags.get(Flags.BG_INIT)) {
+                    BackgroundExecutors.SERIAL.execute(new SerialInitTask(adsSettings, this, initListener));
                 } else {
-                    t90.b("Initializing on calling thread");
-                    adsSettings.d(this);
+                    AdLogger.info("Initializing on calling thread");
+                    adsSettings.initialize(this);
                 }
             }
         }
@@ -158,7 +160,7 @@ public class MyOneApplication
         // onMoveToForeground read it without a null check.
         adManager = new AppOpenAdManager();
         helper = new AdHelper();
-        showAd = new eu1();
+        showAd = new KeptObject();
 
     }
 

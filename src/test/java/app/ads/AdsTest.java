@@ -14,6 +14,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 import com.talvelor.MyOneApplication;
 import com.talvelor.activites.HomeActivity;
@@ -41,8 +42,8 @@ public class AdsTest {
 
     @Test
     public void appStartInitializesAds() {
-        assertTrue(g5.o2_2.b().d);
-        assertTrue(g5.o2_2.b().b.isEmpty());
+        assertTrue(MobileAdsSettingManager.getInstance().initialized);
+        assertTrue(MobileAdsSettingManager.getInstance().listeners.isEmpty());
         assertNotNull(MyOneApplication.getInstance().adManager);
     }
 

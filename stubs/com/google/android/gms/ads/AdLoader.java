@@ -3,16 +3,16 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import g5.x2_2;
+import com.google.android.gms.ads.internal.client.InternalAdLoader;
 
 /**
  * Loads native ads through the loader that the builder gave.
  */
 public final class AdLoader {
     public final Context context;
-    public final x2_2 loader;
+    public final InternalAdLoader loader;
 
-    public AdLoader(Context context, x2_2 loader) {
+    public AdLoader(Context context, InternalAdLoader loader) {
         this.context = context;
         this.loader = loader;
     }
@@ -21,6 +21,6 @@ public final class AdLoader {
      * Loads a native ad for the request.
      */
     public void loadAd(AdRequest request) {
-        loader.target.a(context);
+        loader.target.load(context);
     }
 }
