@@ -13,8 +13,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import e4.d_2;
-
 import com.google.android.gms.ads.internal.client.BackgroundInitTask;
 import com.google.android.gms.ads.internal.client.FlagsHolder;
 import com.google.android.gms.ads.internal.client.InitializationCallback;
@@ -29,6 +27,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.KeptObject;
 
 import app.ads.AppOpenAdManager;
+import app.ads.ForegroundAdCallback;
 import app.ads.SharedPrefsHook;
 import app.helper.AdHelper;
 
@@ -172,7 +171,7 @@ public class MyOneApplication
         // currentActivity stays null until an activity has started, and it is not updated while an
         // ad is showing.
         adManager.showAdIfAvailable(
-                currentActivity, new d_2());
+                currentActivity, new ForegroundAdCallback());
 
     }
 
