@@ -18,8 +18,6 @@ public final class ContinueButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SplashLaunchActivity.SplashContinuation splash = this.splash;
-
         MyOneApplication app = (MyOneApplication) splash.activity.getApplication();
 
         AppOpenAdManager am = app.adManager;

@@ -23,7 +23,6 @@ public final class SplashContinueAction implements OnCompleteCallback {
 
     @Override
     public final void onComplete() {
-        SplashLaunchActivity.SplashContinuation splash = this.splash;
         boolean hasAllPermissions = LockServiceHelper.hasAllPermissions(splash.activity.context);
         // With every permission granted, the user stays on the splash screen and leaves through
         // the button.

@@ -183,7 +183,6 @@ public class MyOneApplication
                     Volley.newRequestQueue(
                             getApplicationContext());
         }
-        RequestQueue queue = requestQueue;
-        queue.add(req);
+        requestQueue.add(req);
     }
 }
