@@ -29,13 +29,13 @@ public final class ContinueButtonListener implements View.OnClickListener {
 
         InterstitialManager manager = splash.activity.interstitialManager;
         Action callback = new ActionCallback(2, splash);
-        InterstitialAd ctx = manager.interstitialAd;
+        InterstitialAd ad = manager.interstitialAd;
         // With a loaded interstitial, the next step is deferred until InterstitialCallback runs it
         // on dismiss or show failure. Without one, it runs immediately.
-        if (ctx != null) {
+        if (ad != null) {
             // Stored before show() is called, so the show callbacks can find it.
             manager.pendingCallback = callback;
-            ctx.show(manager.activity);
+            ad.show(manager.activity);
         } else
             callback.run();
     }

@@ -16,7 +16,7 @@ public final class InterstitialRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        InterstitialManager owner = this.owner.manager;
-        InterstitialAd.load(owner.activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialLoadCallback(owner));
+        InterstitialManager manager = this.owner.manager;
+        InterstitialAd.load(manager.activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialLoadCallback(manager));
     }
 }
