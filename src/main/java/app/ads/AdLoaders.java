@@ -6,14 +6,25 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import g5.f0_2;
-import g5.p3_2;
-import g5.x2_2;
-import g5.y2_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import h6.r30;
-import h6.t90;
-import h6.x00;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCreator;
+import com.google.android.gms.ads.internal.client.AdServiceClient;
+import com.google.android.gms.ads.internal.client.ClientHolder;
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.InternalAdLoader;
+import com.google.android.gms.ads.internal.client.NativeAdLoaderBuilder;
+
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 /**
  * Static helpers that put a banner into a container, or request a native ad that is handled by
@@ -21,14 +32,13 @@ import h6.x00;
  */
 public final class AdLoaders {
     public static void loadBanner(Activity activity, ViewGroup viewGroup) {
-        y4.i_2 adView = new y4.g_2(activity);
+        BaseAdView adView = new AdView(activity);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        adView.setAdSize(y4.f_2.h);
+        adView.setAdSize(AdSize.h);
         // Clears the container first, so repeated calls leave only the new ad view.
         viewGroup.removeAllViews();
         viewGroup.addView(adView);
-        y4.e_2.a_2 builder = new y4.e_2.a_2();
-        adView.a(new y4.e_2(builder));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadNativeAd(Activity activity, FrameLayout frameLayout) {
@@ -36,43 +46,42 @@ public final class AdLoaders {
         if (activity == null) {
             throw new NullPointerException("context cannot be null");
         }
-        g5.m_2 client = g5.o_2.f.b;
-        x00 adapterCreator = new x00();
+        AdServiceClient client = ClientHolder.INSTANCE.client;
+        AdapterCreator adapterCreator = new AdapterCreator();
         client.getClass();
-        f0_2 adLoaderBuilder = (f0_2) new g5.i_2(client, activity, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(activity, false);
+        NativeAdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCreator(client, activity, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).create(activity, false);
         NativeAdHandler handler = new NativeAdHandler(activity, frameLayout);
         // If registering the listener fails, the error is logged and loading still goes ahead.
         try {
-            adLoaderBuilder.T3(new r30(handler));
+            adLoaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(handler));
         } catch (RemoteException e) {
-            t90.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
-        y4.c_2 listener = new y4.c_2() {
+        AdListener listener = new AdListener() {
             @Override
-            public final void c(y4.j_2 error) {
-                Log.d("admob", "onAdFailedToLoad native ads " + error.b);
+            public final void onAdFailedToLoad(LoadAdError error) {
+                Log.d("admob", "onAdFailedToLoad native ads " + error.getMessage());
             }
 
             @Override
-            public final void e() {
+            public final void onAdLoaded() {
                 Log.d("admob", "onAdLoaded native ads");
             }
         };
         try {
-            adLoaderBuilder.P1(new p3_2(listener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(listener));
         } catch (RemoteException e) {
-            t90.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
-        y4.d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building the loader throws, a fallback loader is created, so the request below
             // still has a loader to run on.
-            adLoader = new y4.d_2(activity, adLoaderBuilder.c());
+            adLoader = new AdLoader(activity, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            t90.e("Failed to build AdLoader.", e);
-            adLoader = new y4.d_2(activity, new x2_2(new y2_2()));
+            AdLogger.error("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(activity, new InternalAdLoader(new EmptyAdLoaderBuilder()));
         }
-        y4.e_2.a_2 builder = new y4.e_2.a_2();
-        adLoader.a(new y4.e_2(builder));
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import callbacks.ActionCallback;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.talvelor.MyOneApplication;
 import com.talvelor.SplashLaunchActivity;
 
@@ -16,8 +18,6 @@ public final class ContinueButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SplashLaunchActivity.SplashContinuation splash = this.splash;
-
         MyOneApplication app = (MyOneApplication) splash.activity.getApplication();
 
         AppOpenAdManager am = app.adManager;
@@ -29,13 +29,13 @@ public final class ContinueButtonListener implements View.OnClickListener {
 
         InterstitialManager manager = splash.activity.interstitialManager;
         Action callback = new ActionCallback(2, splash);
-        j5.a_2 ctx = manager.interstitialAd;
+        InterstitialAd ad = manager.interstitialAd;
         // With a loaded interstitial, the next step is deferred until InterstitialCallback runs it
         // on dismiss or show failure. Without one, it runs immediately.
-        if (ctx != null) {
-            // Stored before e() is called, so the show callbacks can find it.
+        if (ad != null) {
+            // Stored before show() is called, so the show callbacks can find it.
             manager.pendingCallback = callback;
-            ctx.e(manager.activity);
+            ad.show(manager.activity);
         } else
             callback.run();
     }
