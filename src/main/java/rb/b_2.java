@@ -7,7 +7,7 @@ import nb.t_2;
 import nb.x_2;
 import nb.z;
 
-import yb.a0_2;
+import okio.Sink;
 
 /**
  * Sends the request through chain.c and builds the response from what that stream returns.
@@ -42,9 +42,9 @@ public final class b_2 implements t_2 {
             // A body, where the method allows one, follows the headers through the sink wrapper
             // a_2.
             if (cb.a_2.j(request.b) && request.d != null) {
-                yb.e_2 buffer = new yb.e_2();
-                buffer.a = request.d;
-                new a_2(httpStream.e(request, request.d.length)).B(buffer, request.d.length);
+                okio.Buffer buffer = new okio.Buffer();
+                buffer.bytes = request.d;
+                new a_2(httpStream.e(request, request.d.length)).write(buffer, request.d.length);
             }
 
             httpStream.a();
@@ -116,16 +116,16 @@ public final class b_2 implements t_2 {
     }
 
     /**
-     * Sink wrapper whose B forwards every write unchanged.
+     * Sink wrapper whose write method forwards every write unchanged.
      */
-    public static final class a_2 extends yb.i_2 {
-        public a_2(a0_2 sink) {
+    public static final class a_2 extends okio.ForwardingSink {
+        public a_2(Sink sink) {
             super(sink);
         }
 
         @Override
-        public final void B(yb.e_2 buffer, long byteCount) {
-            super.B(buffer, byteCount);
+        public final void write(okio.Buffer buffer, long byteCount) {
+            super.write(buffer, byteCount);
         }
     }
 }

@@ -8,14 +8,14 @@ import nb.z;
 
 import tb.t_2;
 
-import yb.a0_2;
+import okio.Sink;
 
 /**
  * Stream contract used by b_2. b_2 calls b with the request, e for the sink of a request body,
  * then a, then c for a response builder, and d for the response body.
  */
 public interface c_2 {
-    a0_2 e(x_2 request, long contentLength);
+    Sink e(x_2 request, long contentLength);
 
     void b(x_2 request) throws tb.a_2;
 

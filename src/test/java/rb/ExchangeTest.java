@@ -21,8 +21,8 @@ public class ExchangeTest {
             in = new ByteArrayInputStream(response.getBytes());
         }
 
-        public yb.a0_2 e(x_2 request, long contentLength) {
-            return (buffer, count) -> out.writeBytes(buffer.b(count));
+        public okio.Sink e(x_2 request, long contentLength) {
+            return (buffer, count) -> out.writeBytes(buffer.readByteArray(count));
         }
 
         public void b(x_2 request) {
