@@ -6,7 +6,7 @@ import java.net.ProtocolException;
 import nb.x_2;
 import nb.z;
 
-import tb.t_2;
+import okhttp3.internal.http2.StreamResetException;
 
 import okio.Sink;
 
@@ -17,7 +17,7 @@ import okio.Sink;
 public interface c_2 {
     Sink e(x_2 request, long contentLength);
 
-    void b(x_2 request) throws tb.a_2;
+    void b(x_2 request) throws okhttp3.internal.http2.ConnectionShutdownException;
 
     void f() throws IOException;
 
@@ -26,7 +26,7 @@ public interface c_2 {
     /**
      * b_2 may call this twice when the first status is 100.
      */
-    z.a_2 c(boolean expectContinue) throws ProtocolException, t_2;
+    z.a_2 c(boolean expectContinue) throws ProtocolException, StreamResetException;
 
     g_2 d(z response);
 

@@ -1,0 +1,10 @@
+// Stand-in for okhttp3.internal.http2.StreamResetException (the served okhttp can't be used around the bundled CallServerInterceptor and HttpCodec).
+package okhttp3.internal.http2;
+
+import java.io.IOException;
+
+/**
+ * Thrown when a stream is reset without harm to the connection that carries it.
+ */
+public final class StreamResetException extends IOException {
+}
