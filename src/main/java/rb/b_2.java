@@ -14,7 +14,8 @@ import okio.Sink;
  */
 public final class b_2 implements t_2 {
     /**
-     * When true, a 101 response gets the fixed body ob.c_2.c instead of one read from the stream.
+     * When true, a 101 response gets the fixed body Util.EMPTY_RESPONSE instead of one read from
+     * the stream.
      */
     public final boolean a;
 
@@ -41,7 +42,7 @@ public final class b_2 implements t_2 {
             chain.h.getClass();
             // A body, where the method allows one, follows the headers through the sink wrapper
             // a_2.
-            if (cb.a_2.j(request.b) && request.d != null) {
+            if (okhttp3.internal.http.HttpMethod.permitsRequestBody(request.b) && request.d != null) {
                 okio.Buffer buffer = new okio.Buffer();
                 buffer.bytes = request.d;
                 new a_2(httpStream.e(request, request.d.length)).write(buffer, request.d.length);
@@ -78,7 +79,7 @@ public final class b_2 implements t_2 {
             // 101 Switching Protocols: the stream is not read as a response body.
             if (a && code == 101) {
                 responseBuilder = new z.a_2(response);
-                body = ob.c_2.c;
+                body = okhttp3.internal.Util.EMPTY_RESPONSE;
             } else {
                 responseBuilder = new z.a_2(response);
                 body = httpStream.d(response);

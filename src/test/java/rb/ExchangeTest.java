@@ -110,7 +110,7 @@ public class ExchangeTest {
     public void switchingProtocols() throws Exception {
         String upgrade = "HTTP/1.1 101 Switching Protocols\r\nUpgrade: w\r\n\r\nraw";
         z response = send(true, upgrade);
-        assertSame(ob.c_2.c, response.w);
+        assertSame(okhttp3.internal.Util.EMPTY_RESPONSE, response.w);
         assertEquals(0, response.w.b());
         response = send(false, upgrade);
         assertEquals(101, response.s);
