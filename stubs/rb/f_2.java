@@ -9,14 +9,14 @@ import nb.x_2;
  * What a step of the chain works on: the call's stream, its connection and its request.
  */
 public final class f_2 {
-    public final qb.f_2 b;
+    public final okhttp3.internal.connection.StreamAllocation b;
     public final c_2 c;
-    public final qb.c_2 d;
+    public final okhttp3.internal.connection.RealConnection d;
     public final x_2 f;
     /** The call's event listener. */
     public final EventListener h;
 
-    public f_2(qb.f_2 streamAllocation, c_2 stream, qb.c_2 connection, x_2 request, EventListener listener) {
+    public f_2(okhttp3.internal.connection.StreamAllocation streamAllocation, c_2 stream, okhttp3.internal.connection.RealConnection connection, x_2 request, EventListener listener) {
         this.b = streamAllocation;
         this.c = stream;
         this.d = connection;

@@ -27,8 +27,8 @@ public final class b_2 implements t_2 {
     public final z a(final f_2 chain) {
         try {
             c_2 httpStream = chain.c;
-            qb.f_2 streamAllocation = chain.b;
-            qb.c_2 connection = chain.d;
+            okhttp3.internal.connection.StreamAllocation streamAllocation = chain.b;
+            okhttp3.internal.connection.RealConnection connection = chain.d;
             x_2 request = chain.f;
 
             final long sentRequestMillis = System.currentTimeMillis();
@@ -53,7 +53,7 @@ public final class b_2 implements t_2 {
             chain.h.getClass();
             z.a_2 responseBuilder = httpStream.c(false);
             responseBuilder.a = request;
-            responseBuilder.e = streamAllocation.b().f;
+            responseBuilder.e = streamAllocation.connection().handshake;
             responseBuilder.k = sentRequestMillis;
             responseBuilder.l = System.currentTimeMillis();
 
@@ -66,7 +66,7 @@ public final class b_2 implements t_2 {
             if (code == 100) {
                 responseBuilder = httpStream.c(false);
                 responseBuilder.a = request;
-                responseBuilder.e = streamAllocation.b().f;
+                responseBuilder.e = streamAllocation.connection().handshake;
                 responseBuilder.k = sentRequestMillis;
                 responseBuilder.l = System.currentTimeMillis();
                 response = responseBuilder.a();
@@ -90,10 +90,10 @@ public final class b_2 implements t_2 {
             z response2 = responseBuilder.a();
 
             // "close" in either the request's or the response's Connection header triggers
-            // streamAllocation.f().
+            // streamAllocation.noNewStreams().
             if ("close".equalsIgnoreCase(response2.q.a("Connection")) ||
                     "close".equalsIgnoreCase(response2.i("Connection"))) {
-                streamAllocation.f();
+                streamAllocation.noNewStreams();
             }
 
             // 204 and 205 must carry no body. A length of zero or less, such as -1 for unknown,

@@ -9,6 +9,8 @@ import java.util.EventListener;
 
 import nb.x_2;
 import nb.z;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.StreamAllocation;
 import org.junit.Test;
 
 public class ExchangeTest {
@@ -62,7 +64,7 @@ public class ExchangeTest {
         }
     }
 
-    final qb.c_2 conn = new qb.c_2();
+    final RealConnection conn = new RealConnection();
     Stream stream;
     byte[] body;
 
@@ -71,7 +73,7 @@ public class ExchangeTest {
         request.d = body;
         for (int i = 0; i < requestHeaders.length; i += 2) request.c.put(requestHeaders[i], requestHeaders[i + 1]);
         stream = new Stream(response);
-        f_2 chain = new f_2(new qb.f_2(conn), stream, conn, request, new EventListener() {});
+        f_2 chain = new f_2(new StreamAllocation(conn), stream, conn, request, new EventListener() {});
         return new b_2(a).a(chain);
     }
 
@@ -89,7 +91,7 @@ public class ExchangeTest {
         assertEquals("hi", text(response));
         assertEquals("h", response.q.a("Host"));
         assertTrue(response.x > 0 && response.y >= response.x);
-        assertFalse(conn.a);
+        assertFalse(conn.noNewStreams);
     }
 
     @Test
@@ -121,10 +123,10 @@ public class ExchangeTest {
     @Test
     public void connectionCloseStopsNewStreams() {
         send(false, "HTTP/1.1 200 OK\r\n\r\n", "Connection", "Close");
-        assertTrue(conn.a);
-        conn.a = false;
+        assertTrue(conn.noNewStreams);
+        conn.noNewStreams = false;
         send(false, "HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n");
-        assertTrue(conn.a);
+        assertTrue(conn.noNewStreams);
     }
 
     @Test
