@@ -3,7 +3,7 @@ package rb;
 
 import java.util.EventListener;
 
-import nb.x_2;
+import okhttp3.Request;
 
 /**
  * What a step of the chain works on: the call's stream, its connection and its request.
@@ -12,11 +12,11 @@ public final class f_2 {
     public final okhttp3.internal.connection.StreamAllocation b;
     public final c_2 c;
     public final okhttp3.internal.connection.RealConnection d;
-    public final x_2 f;
+    public final Request f;
     /** The call's event listener. */
     public final EventListener h;
 
-    public f_2(okhttp3.internal.connection.StreamAllocation streamAllocation, c_2 stream, okhttp3.internal.connection.RealConnection connection, x_2 request, EventListener listener) {
+    public f_2(okhttp3.internal.connection.StreamAllocation streamAllocation, c_2 stream, okhttp3.internal.connection.RealConnection connection, Request request, EventListener listener) {
         this.b = streamAllocation;
         this.c = stream;
         this.d = connection;

@@ -3,15 +3,15 @@ package rb;
 
 import java.io.InputStream;
 
-import nb.b0_2;
-import nb.z;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * A body read from a stream, of the length that the response's Content-Length gives (-1 if none).
  */
-public final class g_2 extends b0_2 {
-    public g_2(z response, InputStream source) {
-        super(length(response.i("Content-Length")), source);
+public final class g_2 extends ResponseBody {
+    public g_2(Response response, InputStream source) {
+        super(length(response.header("Content-Length")), source);
     }
 
     private static long length(String value) {

@@ -3,9 +3,9 @@ package okhttp3.internal;
 
 import java.io.ByteArrayInputStream;
 
-import nb.b0_2;
+import okhttp3.ResponseBody;
 
 public final class Util {
     /** The empty body, of length 0. */
-    public static final b0_2 EMPTY_RESPONSE = new b0_2(0L, new ByteArrayInputStream(new byte[0]));
+    public static final ResponseBody EMPTY_RESPONSE = new ResponseBody(0L, new ByteArrayInputStream(new byte[0]));
 }

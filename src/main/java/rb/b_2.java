@@ -2,17 +2,17 @@ package rb;
 
 import java.net.ProtocolException;
 
-import nb.b0_2;
-import nb.t_2;
-import nb.x_2;
-import nb.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import okio.Sink;
 
 /**
  * Sends the request through chain.c and builds the response from what that stream returns.
  */
-public final class b_2 implements t_2 {
+public final class b_2 implements Interceptor {
     /**
      * When true, a 101 response gets the fixed body Util.EMPTY_RESPONSE instead of one read from
      * the stream.
@@ -24,12 +24,12 @@ public final class b_2 implements t_2 {
     }
 
     @Override
-    public final z a(final f_2 chain) {
+    public final Response intercept(final f_2 chain) {
         try {
             c_2 httpStream = chain.c;
             okhttp3.internal.connection.StreamAllocation streamAllocation = chain.b;
             okhttp3.internal.connection.RealConnection connection = chain.d;
-            x_2 request = chain.f;
+            Request request = chain.f;
 
             final long sentRequestMillis = System.currentTimeMillis();
 
@@ -42,67 +42,67 @@ public final class b_2 implements t_2 {
             chain.h.getClass();
             // A body, where the method allows one, follows the headers through the sink wrapper
             // a_2.
-            if (okhttp3.internal.http.HttpMethod.permitsRequestBody(request.b) && request.d != null) {
+            if (okhttp3.internal.http.HttpMethod.permitsRequestBody(request.method) && request.body != null) {
                 okio.Buffer buffer = new okio.Buffer();
-                buffer.bytes = request.d;
-                new a_2(httpStream.e(request, request.d.length)).write(buffer, request.d.length);
+                buffer.bytes = request.body;
+                new a_2(httpStream.e(request, request.body.length)).write(buffer, request.body.length);
             }
 
             httpStream.a();
 
             chain.h.getClass();
-            z.a_2 responseBuilder = httpStream.c(false);
-            responseBuilder.a = request;
-            responseBuilder.e = streamAllocation.connection().handshake;
-            responseBuilder.k = sentRequestMillis;
-            responseBuilder.l = System.currentTimeMillis();
+            Response.Builder responseBuilder = httpStream.c(false);
+            responseBuilder.request = request;
+            responseBuilder.handshake = streamAllocation.connection().handshake;
+            responseBuilder.sentRequestAtMillis = sentRequestMillis;
+            responseBuilder.receivedResponseAtMillis = System.currentTimeMillis();
 
-            z response = responseBuilder.a();
+            Response response = responseBuilder.build();
 
-            int code = response.s;
+            int code = response.code;
 
             // 100 Continue is an interim status and the real one follows, so the response headers
             // are read once more.
             if (code == 100) {
                 responseBuilder = httpStream.c(false);
-                responseBuilder.a = request;
-                responseBuilder.e = streamAllocation.connection().handshake;
-                responseBuilder.k = sentRequestMillis;
-                responseBuilder.l = System.currentTimeMillis();
-                response = responseBuilder.a();
-                code = response.s;
+                responseBuilder.request = request;
+                responseBuilder.handshake = streamAllocation.connection().handshake;
+                responseBuilder.sentRequestAtMillis = sentRequestMillis;
+                responseBuilder.receivedResponseAtMillis = System.currentTimeMillis();
+                response = responseBuilder.build();
+                code = response.code;
             }
 
             chain.h.getClass();
-            b0_2 body;
+            ResponseBody body;
 
             // 101 Switching Protocols: the stream is not read as a response body.
             if (a && code == 101) {
-                responseBuilder = new z.a_2(response);
+                responseBuilder = new Response.Builder(response);
                 body = okhttp3.internal.Util.EMPTY_RESPONSE;
             } else {
-                responseBuilder = new z.a_2(response);
+                responseBuilder = new Response.Builder(response);
                 body = httpStream.d(response);
             }
 
-            responseBuilder.g = body;
+            responseBuilder.body = body;
 
-            z response2 = responseBuilder.a();
+            Response response2 = responseBuilder.build();
 
             // "close" in either the request's or the response's Connection header triggers
             // streamAllocation.noNewStreams().
-            if ("close".equalsIgnoreCase(response2.q.a("Connection")) ||
-                    "close".equalsIgnoreCase(response2.i("Connection"))) {
+            if ("close".equalsIgnoreCase(response2.request.header("Connection")) ||
+                    "close".equalsIgnoreCase(response2.header("Connection"))) {
                 streamAllocation.noNewStreams();
             }
 
             // 204 and 205 must carry no body. A length of zero or less, such as -1 for unknown,
             // passes. Any positive length throws.
-            if ((code != 204 && code != 205) || response2.w.b() <= 0L) {
+            if ((code != 204 && code != 205) || response2.body.contentLength() <= 0L) {
                 return response2;
             }
             throw new ProtocolException(
-                    "HTTP " + code + " had non-zero Content-Length: " + response2.w.b());
+                    "HTTP " + code + " had non-zero Content-Length: " + response2.body.contentLength());
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, propagates unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -3,8 +3,8 @@ package rb;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import nb.x_2;
-import nb.z;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import okhttp3.internal.http2.StreamResetException;
 
@@ -15,9 +15,9 @@ import okio.Sink;
  * then a, then c for a response builder, and d for the response body.
  */
 public interface c_2 {
-    Sink e(x_2 request, long contentLength);
+    Sink e(Request request, long contentLength);
 
-    void b(x_2 request) throws okhttp3.internal.http2.ConnectionShutdownException;
+    void b(Request request) throws okhttp3.internal.http2.ConnectionShutdownException;
 
     void f() throws IOException;
 
@@ -26,9 +26,9 @@ public interface c_2 {
     /**
      * b_2 may call this twice when the first status is 100.
      */
-    z.a_2 c(boolean expectContinue) throws ProtocolException, StreamResetException;
+    Response.Builder c(boolean expectContinue) throws ProtocolException, StreamResetException;
 
-    g_2 d(z response);
+    g_2 d(Response response);
 
     void cancel();
 

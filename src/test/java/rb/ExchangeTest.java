@@ -7,8 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.net.ProtocolException;
 import java.util.EventListener;
 
-import nb.x_2;
-import nb.z;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.connection.StreamAllocation;
 import org.junit.Test;
@@ -23,13 +23,13 @@ public class ExchangeTest {
             in = new ByteArrayInputStream(response.getBytes());
         }
 
-        public okio.Sink e(x_2 request, long contentLength) {
+        public okio.Sink e(Request request, long contentLength) {
             return (buffer, count) -> out.writeBytes(buffer.readByteArray(count));
         }
 
-        public void b(x_2 request) {
-            StringBuilder s = new StringBuilder(request.b + " / HTTP/1.1\r\n");
-            request.c.forEach((k, v) -> s.append(k).append(": ").append(v).append("\r\n"));
+        public void b(Request request) {
+            StringBuilder s = new StringBuilder(request.method + " / HTTP/1.1\r\n");
+            request.headers.forEach((k, v) -> s.append(k).append(": ").append(v).append("\r\n"));
             out.writeBytes(s.append("\r\n").toString().getBytes());
         }
 
@@ -39,18 +39,18 @@ public class ExchangeTest {
         public void a() {
         }
 
-        public z.a_2 c(boolean expectContinue) {
+        public Response.Builder c(boolean expectContinue) {
             String[] status = line().split(" ", 3);
-            z.a_2 builder = new z.a_2();
-            builder.c = Integer.parseInt(status[1]);
+            Response.Builder builder = new Response.Builder();
+            builder.code = Integer.parseInt(status[1]);
             for (String h; !(h = line()).isEmpty(); ) {
                 int i = h.indexOf(':');
-                builder.f.put(h.substring(0, i), h.substring(i + 1).trim());
+                builder.headers.put(h.substring(0, i), h.substring(i + 1).trim());
             }
             return builder;
         }
 
-        public g_2 d(z response) {
+        public g_2 d(Response response) {
             return new g_2(response, in);
         }
 
@@ -68,55 +68,55 @@ public class ExchangeTest {
     Stream stream;
     byte[] body;
 
-    z send(boolean a, String response, String... requestHeaders) {
-        x_2 request = new x_2(body == null ? "GET" : "POST");
-        request.d = body;
-        for (int i = 0; i < requestHeaders.length; i += 2) request.c.put(requestHeaders[i], requestHeaders[i + 1]);
+    Response send(boolean a, String response, String... requestHeaders) {
+        Request request = new Request(body == null ? "GET" : "POST");
+        request.body = body;
+        for (int i = 0; i < requestHeaders.length; i += 2) request.headers.put(requestHeaders[i], requestHeaders[i + 1]);
         stream = new Stream(response);
         f_2 chain = new f_2(new StreamAllocation(conn), stream, conn, request, new EventListener() {});
-        return new b_2(a).a(chain);
+        return new b_2(a).intercept(chain);
     }
 
-    static String text(z response) throws Exception {
-        return new String(response.w.a.readAllBytes());
+    static String text(Response response) throws Exception {
+        return new String(response.body.byteStream.readAllBytes());
     }
 
     @Test
     public void example() throws Exception {
-        z response = send(false, "HTTP/1.1 200 OK\r\nContent-Length: 2\r\nX-A: b\r\n\r\nhi", "Host", "h");
+        Response response = send(false, "HTTP/1.1 200 OK\r\nContent-Length: 2\r\nX-A: b\r\n\r\nhi", "Host", "h");
         assertEquals("GET / HTTP/1.1\r\nHost: h\r\n\r\n", stream.out.toString());
-        assertEquals(200, response.s);
-        assertEquals("b", response.i("x-a"));
-        assertEquals(2, response.w.b());
+        assertEquals(200, response.code);
+        assertEquals("b", response.header("x-a"));
+        assertEquals(2, response.body.contentLength());
         assertEquals("hi", text(response));
-        assertEquals("h", response.q.a("Host"));
-        assertTrue(response.x > 0 && response.y >= response.x);
+        assertEquals("h", response.request.header("Host"));
+        assertTrue(response.sentRequestAtMillis > 0 && response.receivedResponseAtMillis >= response.sentRequestAtMillis);
         assertFalse(conn.noNewStreams);
     }
 
     @Test
     public void postSendsItsBodyAfterTheHeaders() {
         body = "a=1".getBytes();
-        assertEquals(201, send(false, "HTTP/1.1 201 Created\r\n\r\n", "Content-Length", "3").s);
+        assertEquals(201, send(false, "HTTP/1.1 201 Created\r\n\r\n", "Content-Length", "3").code);
         assertEquals("POST / HTTP/1.1\r\nContent-Length: 3\r\n\r\na=1", stream.out.toString());
     }
 
     @Test
     public void continueThenRealStatus() throws Exception {
-        z response = send(false, "HTTP/1.1 100 Continue\r\n\r\nHTTP/1.1 200 OK\r\nContent-Length: 1\r\n\r\nx");
-        assertEquals(200, response.s);
+        Response response = send(false, "HTTP/1.1 100 Continue\r\n\r\nHTTP/1.1 200 OK\r\nContent-Length: 1\r\n\r\nx");
+        assertEquals(200, response.code);
         assertEquals("x", text(response));
     }
 
     @Test
     public void switchingProtocols() throws Exception {
         String upgrade = "HTTP/1.1 101 Switching Protocols\r\nUpgrade: w\r\n\r\nraw";
-        z response = send(true, upgrade);
-        assertSame(okhttp3.internal.Util.EMPTY_RESPONSE, response.w);
-        assertEquals(0, response.w.b());
+        Response response = send(true, upgrade);
+        assertSame(okhttp3.internal.Util.EMPTY_RESPONSE, response.body);
+        assertEquals(0, response.body.contentLength());
         response = send(false, upgrade);
-        assertEquals(101, response.s);
-        assertEquals(-1, response.w.b());
+        assertEquals(101, response.code);
+        assertEquals(-1, response.body.contentLength());
         assertEquals("raw", text(response));
     }
 
@@ -131,7 +131,7 @@ public class ExchangeTest {
 
     @Test
     public void noContentWithBodyThrowsUnwrapped() {
-        assertEquals(204, send(false, "HTTP/1.1 204 No Content\r\n\r\n").s);
+        assertEquals(204, send(false, "HTTP/1.1 204 No Content\r\n\r\n").code);
         ProtocolException e = assertThrows(ProtocolException.class,
                 () -> send(false, "HTTP/1.1 205 Reset\r\nContent-Length: 3\r\n\r\nabc"));
         assertEquals(ProtocolException.class, e.getClass());
