@@ -4,23 +4,26 @@ package rb;
 import java.util.EventListener;
 
 import okhttp3.Request;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.StreamAllocation;
 
 /**
  * What a step of the chain works on: the call's stream, its connection and its request.
  */
 public final class f_2 {
-    public final okhttp3.internal.connection.StreamAllocation b;
-    public final c_2 c;
-    public final okhttp3.internal.connection.RealConnection d;
-    public final Request f;
+    public final StreamAllocation streamAllocation;
+    public final c_2 httpStream;
+    public final RealConnection connection;
+    public final Request request;
     /** The call's event listener. */
-    public final EventListener h;
+    public final EventListener eventListener;
 
-    public f_2(okhttp3.internal.connection.StreamAllocation streamAllocation, c_2 stream, okhttp3.internal.connection.RealConnection connection, Request request, EventListener listener) {
-        this.b = streamAllocation;
-        this.c = stream;
-        this.d = connection;
-        this.f = request;
-        this.h = listener;
+    public f_2(StreamAllocation streamAllocation, c_2 httpStream,
+            RealConnection connection, Request request, EventListener eventListener) {
+        this.streamAllocation = streamAllocation;
+        this.httpStream = httpStream;
+        this.connection = connection;
+        this.request = request;
+        this.eventListener = eventListener;
     }
 }

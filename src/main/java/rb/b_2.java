@@ -10,48 +10,49 @@ import okhttp3.ResponseBody;
 import okio.Sink;
 
 /**
- * Sends the request through chain.c and builds the response from what that stream returns.
+ * Sends the request through chain.httpStream and builds the response from what that stream returns.
  */
 public final class b_2 implements Interceptor {
     /**
      * When true, a 101 response gets the fixed body Util.EMPTY_RESPONSE instead of one read from
      * the stream.
      */
-    public final boolean a;
+    public final boolean forWebSocket;
 
-    public b_2(boolean a) {
-        this.a = a;
+    public b_2(boolean forWebSocket) {
+        this.forWebSocket = forWebSocket;
     }
 
     @Override
     public final Response intercept(final f_2 chain) {
         try {
-            c_2 httpStream = chain.c;
-            okhttp3.internal.connection.StreamAllocation streamAllocation = chain.b;
-            okhttp3.internal.connection.RealConnection connection = chain.d;
-            Request request = chain.f;
+            c_2 httpStream = chain.httpStream;
+            okhttp3.internal.connection.StreamAllocation streamAllocation = chain.streamAllocation;
+            okhttp3.internal.connection.RealConnection connection = chain.connection;
+            Request request = chain.request;
 
             final long sentRequestMillis = System.currentTimeMillis();
 
-            // getClass() on chain.h throws NullPointerException if h is null, and otherwise has no
-            // effect.
-            chain.h.getClass();
+            // getClass() on chain.eventListener throws NullPointerException if it is null, and
+            // otherwise has no effect.
+            chain.eventListener.getClass();
 
-            httpStream.b(request);
+            httpStream.writeRequestHeaders(request);
 
-            chain.h.getClass();
+            chain.eventListener.getClass();
             // A body, where the method allows one, follows the headers through the sink wrapper
-            // a_2.
+            // RequestBodySink.
             if (okhttp3.internal.http.HttpMethod.permitsRequestBody(request.method) && request.body != null) {
                 okio.Buffer buffer = new okio.Buffer();
                 buffer.bytes = request.body;
-                new a_2(httpStream.e(request, request.body.length)).write(buffer, request.body.length);
+                new RequestBodySink(httpStream.createRequestBody(request, request.body.length))
+                        .write(buffer, request.body.length);
             }
 
-            httpStream.a();
+            httpStream.finishRequest();
 
-            chain.h.getClass();
-            Response.Builder responseBuilder = httpStream.c(false);
+            chain.eventListener.getClass();
+            Response.Builder responseBuilder = httpStream.readResponseHeaders(false);
             responseBuilder.request = request;
             responseBuilder.handshake = streamAllocation.connection().handshake;
             responseBuilder.sentRequestAtMillis = sentRequestMillis;
@@ -64,7 +65,7 @@ public final class b_2 implements Interceptor {
             // 100 Continue is an interim status and the real one follows, so the response headers
             // are read once more.
             if (code == 100) {
-                responseBuilder = httpStream.c(false);
+                responseBuilder = httpStream.readResponseHeaders(false);
                 responseBuilder.request = request;
                 responseBuilder.handshake = streamAllocation.connection().handshake;
                 responseBuilder.sentRequestAtMillis = sentRequestMillis;
@@ -73,36 +74,37 @@ public final class b_2 implements Interceptor {
                 code = response.code;
             }
 
-            chain.h.getClass();
+            chain.eventListener.getClass();
             ResponseBody body;
 
             // 101 Switching Protocols: the stream is not read as a response body.
-            if (a && code == 101) {
+            if (forWebSocket && code == 101) {
                 responseBuilder = new Response.Builder(response);
                 body = okhttp3.internal.Util.EMPTY_RESPONSE;
             } else {
                 responseBuilder = new Response.Builder(response);
-                body = httpStream.d(response);
+                body = httpStream.openResponseBody(response);
             }
 
             responseBuilder.body = body;
 
-            Response response2 = responseBuilder.build();
+            Response responseWithBody = responseBuilder.build();
 
             // "close" in either the request's or the response's Connection header triggers
             // streamAllocation.noNewStreams().
-            if ("close".equalsIgnoreCase(response2.request.header("Connection")) ||
-                    "close".equalsIgnoreCase(response2.header("Connection"))) {
+            if ("close".equalsIgnoreCase(responseWithBody.request.header("Connection")) ||
+                    "close".equalsIgnoreCase(responseWithBody.header("Connection"))) {
                 streamAllocation.noNewStreams();
             }
 
             // 204 and 205 must carry no body. A length of zero or less, such as -1 for unknown,
             // passes. Any positive length throws.
-            if ((code != 204 && code != 205) || response2.body.contentLength() <= 0L) {
-                return response2;
+            if ((code != 204 && code != 205) || responseWithBody.body.contentLength() <= 0L) {
+                return responseWithBody;
             }
             throw new ProtocolException(
-                    "HTTP " + code + " had non-zero Content-Length: " + response2.body.contentLength());
+                    "HTTP " + code + " had non-zero Content-Length: "
+                            + responseWithBody.body.contentLength());
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, propagates unchanged rather than wrapped.
             throw rethrow(thrown);
@@ -119,8 +121,8 @@ public final class b_2 implements Interceptor {
     /**
      * Sink wrapper whose write method forwards every write unchanged.
      */
-    public static final class a_2 extends okio.ForwardingSink {
-        public a_2(Sink sink) {
+    public static final class RequestBodySink extends okio.ForwardingSink {
+        public RequestBodySink(Sink sink) {
             super(sink);
         }
 

@@ -23,23 +23,23 @@ public class ExchangeTest {
             in = new ByteArrayInputStream(response.getBytes());
         }
 
-        public okio.Sink e(Request request, long contentLength) {
+        public okio.Sink createRequestBody(Request request, long contentLength) {
             return (buffer, count) -> out.writeBytes(buffer.readByteArray(count));
         }
 
-        public void b(Request request) {
+        public void writeRequestHeaders(Request request) {
             StringBuilder s = new StringBuilder(request.method + " / HTTP/1.1\r\n");
             request.headers.forEach((k, v) -> s.append(k).append(": ").append(v).append("\r\n"));
             out.writeBytes(s.append("\r\n").toString().getBytes());
         }
 
-        public void f() {
+        public void flushRequest() {
         }
 
-        public void a() {
+        public void finishRequest() {
         }
 
-        public Response.Builder c(boolean expectContinue) {
+        public Response.Builder readResponseHeaders(boolean expectContinue) {
             String[] status = line().split(" ", 3);
             Response.Builder builder = new Response.Builder();
             builder.code = Integer.parseInt(status[1]);
@@ -50,7 +50,7 @@ public class ExchangeTest {
             return builder;
         }
 
-        public g_2 d(Response response) {
+        public g_2 openResponseBody(Response response) {
             return new g_2(response, in);
         }
 
@@ -68,13 +68,13 @@ public class ExchangeTest {
     Stream stream;
     byte[] body;
 
-    Response send(boolean a, String response, String... requestHeaders) {
+    Response send(boolean forWebSocket, String response, String... requestHeaders) {
         Request request = new Request(body == null ? "GET" : "POST");
         request.body = body;
         for (int i = 0; i < requestHeaders.length; i += 2) request.headers.put(requestHeaders[i], requestHeaders[i + 1]);
         stream = new Stream(response);
         f_2 chain = new f_2(new StreamAllocation(conn), stream, conn, request, new EventListener() {});
-        return new b_2(a).intercept(chain);
+        return new b_2(forWebSocket).intercept(chain);
     }
 
     static String text(Response response) throws Exception {
