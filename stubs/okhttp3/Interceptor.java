@@ -1,9 +1,9 @@
-// Stand-in for okhttp3.Interceptor (the served okhttp can't be used around the bundled CallServerInterceptor and HttpCodec).
+// Stand-in for okhttp3.Interceptor (served okhttp can't be used around the bundled HTTP step).
 package okhttp3;
 
 /**
  * One step of an interceptor chain.
  */
 public interface Interceptor {
-    Response intercept(rb.f_2 chain);
+    Response intercept(okhttp3.internal.http.RealInterceptorChain chain);
 }

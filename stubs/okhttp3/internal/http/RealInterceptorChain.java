@@ -1,5 +1,5 @@
-// Stand-in for an HTTP client's interceptor chain (outside code, not served by any registry).
-package rb;
+// Stand-in for okhttp3.internal.http.RealInterceptorChain (served okhttp can't be used around the bundled HTTP step).
+package okhttp3.internal.http;
 
 import java.util.EventListener;
 
@@ -10,15 +10,15 @@ import okhttp3.internal.connection.StreamAllocation;
 /**
  * What a step of the chain works on: the call's stream, its connection and its request.
  */
-public final class f_2 {
+public final class RealInterceptorChain {
     public final StreamAllocation streamAllocation;
-    public final c_2 httpStream;
+    public final HttpCodec httpStream;
     public final RealConnection connection;
     public final Request request;
     /** The call's event listener. */
     public final EventListener eventListener;
 
-    public f_2(StreamAllocation streamAllocation, c_2 httpStream,
+    public RealInterceptorChain(StreamAllocation streamAllocation, HttpCodec httpStream,
             RealConnection connection, Request request, EventListener eventListener) {
         this.streamAllocation = streamAllocation;
         this.httpStream = httpStream;

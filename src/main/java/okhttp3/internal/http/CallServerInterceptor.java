@@ -1,4 +1,4 @@
-package rb;
+package okhttp3.internal.http;
 
 import java.net.ProtocolException;
 
@@ -12,21 +12,21 @@ import okio.Sink;
 /**
  * Sends the request through chain.httpStream and builds the response from what that stream returns.
  */
-public final class b_2 implements Interceptor {
+public final class CallServerInterceptor implements Interceptor {
     /**
      * When true, a 101 response gets the fixed body Util.EMPTY_RESPONSE instead of one read from
      * the stream.
      */
     public final boolean forWebSocket;
 
-    public b_2(boolean forWebSocket) {
+    public CallServerInterceptor(boolean forWebSocket) {
         this.forWebSocket = forWebSocket;
     }
 
     @Override
-    public final Response intercept(final f_2 chain) {
+    public final Response intercept(final RealInterceptorChain chain) {
         try {
-            c_2 httpStream = chain.httpStream;
+            HttpCodec httpStream = chain.httpStream;
             okhttp3.internal.connection.StreamAllocation streamAllocation = chain.streamAllocation;
             okhttp3.internal.connection.RealConnection connection = chain.connection;
             Request request = chain.request;
@@ -42,7 +42,7 @@ public final class b_2 implements Interceptor {
             chain.eventListener.getClass();
             // A body, where the method allows one, follows the headers through the sink wrapper
             // RequestBodySink.
-            if (okhttp3.internal.http.HttpMethod.permitsRequestBody(request.method) && request.body != null) {
+            if (HttpMethod.permitsRequestBody(request.method) && request.body != null) {
                 okio.Buffer buffer = new okio.Buffer();
                 buffer.bytes = request.body;
                 new RequestBodySink(httpStream.createRequestBody(request, request.body.length))

@@ -1,5 +1,5 @@
-// Stand-in for an HTTP client's stream body class (outside code, not served by any registry).
-package rb;
+// Stand-in for okhttp3.internal.http.RealResponseBody (served okhttp can't be used around the bundled HTTP step).
+package okhttp3.internal.http;
 
 import java.io.InputStream;
 
@@ -9,8 +9,8 @@ import okhttp3.ResponseBody;
 /**
  * A body read from a stream, of the length that the response's Content-Length gives (-1 if none).
  */
-public final class g_2 extends ResponseBody {
-    public g_2(Response response, InputStream source) {
+public final class RealResponseBody extends ResponseBody {
+    public RealResponseBody(Response response, InputStream source) {
         super(length(response.header("Content-Length")), source);
     }
 

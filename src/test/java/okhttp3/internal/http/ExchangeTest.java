@@ -1,4 +1,4 @@
-package rb;
+package okhttp3.internal.http;
 
 import static org.junit.Assert.*;
 
@@ -14,8 +14,8 @@ import okhttp3.internal.connection.StreamAllocation;
 import org.junit.Test;
 
 public class ExchangeTest {
-    /** An rb.c_2 over an in-memory HTTP/1.1 exchange: the request goes to out, the response comes from in. */
-    static final class Stream implements c_2 {
+    /** An HttpCodec over an in-memory HTTP/1.1 exchange: the request goes to out, the response comes from in. */
+    static final class Stream implements HttpCodec {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         final ByteArrayInputStream in;
 
@@ -50,8 +50,8 @@ public class ExchangeTest {
             return builder;
         }
 
-        public g_2 openResponseBody(Response response) {
-            return new g_2(response, in);
+        public RealResponseBody openResponseBody(Response response) {
+            return new RealResponseBody(response, in);
         }
 
         public void cancel() {
@@ -73,8 +73,8 @@ public class ExchangeTest {
         request.body = body;
         for (int i = 0; i < requestHeaders.length; i += 2) request.headers.put(requestHeaders[i], requestHeaders[i + 1]);
         stream = new Stream(response);
-        f_2 chain = new f_2(new StreamAllocation(conn), stream, conn, request, new EventListener() {});
-        return new b_2(forWebSocket).intercept(chain);
+        RealInterceptorChain chain = new RealInterceptorChain(new StreamAllocation(conn), stream, conn, request, new EventListener() {});
+        return new CallServerInterceptor(forWebSocket).intercept(chain);
     }
 
     static String text(Response response) throws Exception {

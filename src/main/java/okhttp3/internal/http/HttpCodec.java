@@ -1,4 +1,4 @@
-package rb;
+package okhttp3.internal.http;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -12,11 +12,11 @@ import okhttp3.internal.http2.StreamResetException;
 import okio.Sink;
 
 /**
- * Stream contract used by b_2, which calls writeRequestHeaders with the request,
+ * Stream contract used by CallServerInterceptor, which calls writeRequestHeaders with the request,
  * createRequestBody for the sink of a request body, then finishRequest, then readResponseHeaders
  * for a response builder, and openResponseBody for the response body.
  */
-public interface c_2 {
+public interface HttpCodec {
     Sink createRequestBody(Request request, long contentLength);
 
     void writeRequestHeaders(Request request) throws ConnectionShutdownException;
@@ -26,12 +26,12 @@ public interface c_2 {
     void finishRequest();
 
     /**
-     * b_2 may call this twice when the first status is 100.
+     * CallServerInterceptor may call this twice when the first status is 100.
      */
     Response.Builder readResponseHeaders(boolean expectContinue)
             throws ProtocolException, StreamResetException;
 
-    g_2 openResponseBody(Response response);
+    RealResponseBody openResponseBody(Response response);
 
     void cancel();
 
