@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Response (the served okhttp can't be used around the bundled CallServerInterceptor and HttpCodec).
+// Stand-in for okhttp3.Response (served okhttp can't be used around the bundled HTTP step).
 package okhttp3;
 
 import java.util.TreeMap;

@@ -1,4 +1,4 @@
-// Stand-in for okio.Sink, kept with the okhttp stand-ins (the served okhttp can't be used around the bundled CallServerInterceptor and HttpCodec).
+// Stand-in for okio.Sink, kept with the okhttp stand-ins (served okhttp can't be used around the bundled HTTP step).
 package okio;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.StreamAllocation (the served okhttp can't be used around the bundled CallServerInterceptor and HttpCodec).
+// Stand-in for okhttp3.internal.connection.StreamAllocation (served okhttp can't be used around the bundled HTTP step).
 package okhttp3.internal.connection;
 
 /**

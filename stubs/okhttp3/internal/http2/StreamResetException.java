@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.http2.StreamResetException (the served okhttp can't be used around the bundled CallServerInterceptor and HttpCodec).
+// Stand-in for okhttp3.internal.http2.StreamResetException (served okhttp can't be used around the bundled HTTP step).
 package okhttp3.internal.http2;
 
 import java.io.IOException;
