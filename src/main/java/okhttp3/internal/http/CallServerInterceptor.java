@@ -1,12 +1,17 @@
 package okhttp3.internal.http;
 
+import java.io.IOException;
 import java.net.ProtocolException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.StreamAllocation;
 
+import okio.Buffer;
+import okio.ForwardingSink;
 import okio.Sink;
 
 /**
@@ -27,8 +32,8 @@ public final class CallServerInterceptor implements Interceptor {
     public final Response intercept(final RealInterceptorChain chain) {
         try {
             HttpCodec httpStream = chain.httpStream;
-            okhttp3.internal.connection.StreamAllocation streamAllocation = chain.streamAllocation;
-            okhttp3.internal.connection.RealConnection connection = chain.connection;
+            StreamAllocation streamAllocation = chain.streamAllocation;
+            RealConnection connection = chain.connection;
             Request request = chain.request;
 
             final long sentRequestMillis = System.currentTimeMillis();
@@ -43,8 +48,8 @@ public final class CallServerInterceptor implements Interceptor {
             // A body, where the method allows one, follows the headers through the sink wrapper
             // RequestBodySink.
             if (HttpMethod.permitsRequestBody(request.method) && request.body != null) {
-                okio.Buffer buffer = new okio.Buffer();
-                buffer.bytes = request.body;
+                Buffer buffer = new Buffer();
+                buffer.write(request.body);
                 new RequestBodySink(httpStream.createRequestBody(request, request.body.length))
                         .write(buffer, request.body.length);
             }
@@ -121,13 +126,13 @@ public final class CallServerInterceptor implements Interceptor {
     /**
      * Sink wrapper whose write method forwards every write unchanged.
      */
-    public static final class RequestBodySink extends okio.ForwardingSink {
+    public static final class RequestBodySink extends ForwardingSink {
         public RequestBodySink(Sink sink) {
             super(sink);
         }
 
         @Override
-        public final void write(okio.Buffer buffer, long byteCount) {
+        public final void write(Buffer buffer, long byteCount) throws IOException {
             super.write(buffer, byteCount);
         }
     }

@@ -24,7 +24,7 @@ public class ExchangeTest {
         }
 
         public okio.Sink createRequestBody(Request request, long contentLength) {
-            return (buffer, count) -> out.writeBytes(buffer.readByteArray(count));
+            return okio.Okio.sink(out);
         }
 
         public void writeRequestHeaders(Request request) {
