@@ -189,9 +189,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         this.rateUsText = rootView.findViewById(R.id.tv_rateus);
         this.moreText = rootView.findViewById(R.id.tv_more);
         this.shareText = rootView.findViewById(R.id.tv_share);
-        rootView.findViewById(R.id.rateus_rl).setOnClickListener(new ResetClickListener(this));
-        rootView.findViewById(R.id.share_rl).setOnClickListener(new ClickListener(this));
-        rootView.findViewById(R.id.more_rl).setOnClickListener(new ClickActionListener(this));
+        rootView.findViewById(R.id.rateus_rl).setOnClickListener(new RateUsClickListener(this));
+        rootView.findViewById(R.id.share_rl).setOnClickListener(new ShareClickListener(this));
+        rootView.findViewById(R.id.more_rl).setOnClickListener(new MoreAppsClickListener(this));
         this.shareText.setTypeface(this.typeface);
         this.rateUsText.setTypeface(this.typeface);
         this.moreText.setTypeface(this.typeface);

@@ -6,11 +6,11 @@ import com.talvelor.MyOneApplication;
 
 import app.ui.ShareAppAction;
 
-public final class ClickListener implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
-    public ClickListener(SettingsFragment fragment) {
+    public ShareClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,11 +6,11 @@ import com.talvelor.MyOneApplication;
 
 import app.core.RateUsAction;
 
-public final class ResetClickListener implements View.OnClickListener {
+public final class RateUsClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
-    public ResetClickListener(SettingsFragment fragment) {
+    public RateUsClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

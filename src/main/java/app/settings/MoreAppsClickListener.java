@@ -6,11 +6,11 @@ import com.talvelor.MyOneApplication;
 
 import app.actions.MoreAppsAction;
 
-public final class ClickActionListener implements View.OnClickListener {
+public final class MoreAppsClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
-    public ClickActionListener(SettingsFragment fragment) {
+    public MoreAppsClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
